@@ -1,0 +1,20 @@
+package domain.repository
+
+import domain.exceptions.RepositoryException
+import domain.model.ScopeDescriptionDomain
+import domain.model.ScopeFamilyDomain
+
+/**
+ * getScope here has no isCongress flag, and downloads take a URL instead of a ConfigDomain.
+ */
+interface ScopeRepository {
+    @Throws(RepositoryException::class)
+    fun getScope(scopeDescriptionDomain: ScopeDescriptionDomain): ScopeFamilyDomain
+    fun getAllScopes(): List<ScopeDescriptionDomain>
+    fun getRootScope(): ScopeDescriptionDomain
+    fun downloadScopes(url: String): Boolean
+    fun getVersion(): Int
+    fun setVersion(version: Int)
+    @Throws(RepositoryException::class)
+    fun catchAllScopes()
+}

@@ -1,0 +1,41 @@
+package presentation.navigations.navBottomBarAndHamburger.home
+
+import android.os.Bundle
+
+import com.qualadex.mds_presentation_framework.presentation.inject.components.MDSActivityComponent
+
+import presentation.base.BaseActivity
+import presentation.base.BaseActivityPresenter
+
+/**
+ * Activity that wraps the home fragment
+ *
+ */
+class NavBBAHHomeActivity : BaseActivity() {
+
+    /**
+     * initialize the activity by showing the home fragment
+     */
+    override fun createActivity(savedInstanceState: Bundle?) {
+        // The back flag defaults to false when the intent has no extra, and travels into the
+        // fragment's arguments under the same key.
+        navigateTo(NavBBAHHomeFragment.newInstance(intent.getBooleanExtra(NavBBAHHomeFragment.IS_BACK,false)),
+            false, true)
+    }
+
+    /**
+     * This activity has no presenter of its own; the home fragment's presenter holds the logic.
+     */
+    override val presenter: BaseActivityPresenter<*>? = null
+
+    override val component: MDSActivityComponent
+        get() = getComponent()!!
+
+    /**
+     * Initialize the dependency injector for the view
+     */
+    override fun inject() {
+        // Throws if no component is available when injection runs.
+        getComponent()!!.inject(this@NavBBAHHomeActivity)
+    }
+}

@@ -1,0 +1,11 @@
+package presentation.navigations.navBottomBarAndHamburger.resultsData.adapter
+
+import android.view.View
+
+/**
+ * Adds nothing to the base detail holder; it exists so L_DETAIL_TYPE has its own class.
+ */
+internal class NavBBAHElectionLDetailViewHolder(itemView: View,
+                                                stringsListener: NavBBAHElectionAdapter.OnStringRequestedListener)
+    : NavBBAHElectionBaseDetailViewHolder(itemView, stringsListener) {
+}

@@ -1,0 +1,34 @@
+package presentation.navigations.navBottomBarAndPointsHorizontal.detailParties
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.qualadex.ppeegenerador.R
+
+/**
+ * Holds the map image, its loading spinner and four colour swatches, with each swatch paired to
+ * its label for the map row.
+ */
+class NavBBAPHMapDetailPartiesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+    val ivMap: ImageView = itemView.findViewById(R.id.ivMap)
+
+    val progressBarMap: ProgressBar = itemView.findViewById(R.id.progressBarMap)
+
+    /**
+     * Swatch and label views pair by position: top, middle, bottom and draw.
+     */
+    val colorMapTop: ImageView = itemView.findViewById(R.id.colorTop)
+    val colorMapMiddle: ImageView = itemView.findViewById(R.id.colorMiddle)
+    val colorMapBottom: ImageView = itemView.findViewById(R.id.colorBottom)
+    val colorMapDraw: ImageView = itemView.findViewById(R.id.colorDraw)
+
+    val tvColorTop: TextView = itemView.findViewById(R.id.tvColorTop)
+    val tvColorBottom: TextView = itemView.findViewById(R.id.tvColorBottom)
+    val tvColorMiddle: TextView = itemView.findViewById(R.id.tvColorMiddle)
+    val tvColorDraw: TextView = itemView.findViewById(R.id.tvColorDraw)
+}

@@ -1,0 +1,18 @@
+package presentation.navigations.navBottomBarAndPointsHorizontal.main
+
+import android.util.Log
+import io.reactivex.observers.DisposableCompletableObserver
+
+class RefreshDataObserver : DisposableCompletableObserver() {
+    override fun onComplete() {
+        Log.d(NavBBAPHMainPresenter.LOG_TAG, "refreshDataUseCase -> onComplete")
+    }
+
+    /**
+     * A failure is only logged, as a warning. A null message logs just the first line.
+     */
+    override fun onError(e: Throwable) {
+        Log.w(NavBBAPHMainPresenter.LOG_TAG, "refreshDataUseCase -> onError")
+        e.message?.let {Log.w(NavBBAPHMainPresenter.LOG_TAG, it)}
+    }
+}

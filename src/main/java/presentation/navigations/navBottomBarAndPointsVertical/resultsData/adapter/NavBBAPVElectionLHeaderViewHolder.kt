@@ -1,0 +1,9 @@
+package presentation.navigations.navBottomBarAndPointsVertical.resultsData.adapter
+
+import android.view.View
+
+/**
+ * All binding comes from the base header holder; only the class differs.
+ */
+class NavBBAPVElectionLHeaderViewHolder(itemView: View, stringsListener: NavBBAPVElectionAdapter.OnStringRequestedListener)
+    : NavBBAPVElectionBaseHeaderViewHolder(itemView, stringsListener)

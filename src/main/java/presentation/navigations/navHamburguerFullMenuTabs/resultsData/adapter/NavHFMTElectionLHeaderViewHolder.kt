@@ -1,0 +1,11 @@
+package presentation.navigations.navHamburguerFullMenuTabs.resultsData.adapter
+
+import android.view.View
+
+/**
+ * Adds nothing to the base header holder. It gives L header rows their own type.
+ */
+class NavHFMTElectionLHeaderViewHolder(
+    itemView: View,
+    stringsListener: NavHFMTElectionAdapter.OnStringRequestedListener
+) : NavHFMTElectionBaseHeaderViewHolder(itemView, stringsListener)

@@ -1,0 +1,8 @@
+package presentation.navigations.navHamburguerFullMenuTabs.resultsData.adapter
+
+import android.view.View
+
+class NavHFMTElectionPDetailViewHolder(
+    itemView: View,
+    stringsListener: NavHFMTElectionAdapter.OnStringRequestedListener
+) : NavHFMTElectionBaseDetailViewHolder(itemView, stringsListener)

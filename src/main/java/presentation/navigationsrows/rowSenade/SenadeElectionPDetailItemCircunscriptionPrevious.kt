@@ -1,0 +1,46 @@
+package presentation.navigationsrows.rowSenade
+
+import android.content.Context
+
+import domain.model.ConfigDomain
+import domain.model.ScopePartiesResultsDomain
+import domain.model.ScopeResultsDomain
+
+import presentation.navigationsrows.ElectionElement
+
+/**
+ * Esta lista muestra los datos de la circunscripción
+ */
+class SenadeElectionPDetailItemCircunscriptionPrevious constructor(
+    private val scopeResults: ScopeResultsDomain,
+    private val scopePartiesResultsDomain: ScopePartiesResultsDomain,
+    private val defaultStringValue: String,
+    private val context: Context, private val scopeType: Int,
+    private val configDomain: ConfigDomain
+) : ElectionElement<SenadeElectionPDetailViewHolderCircunscriptionPrevious>() {
+
+    /**
+     * Each new row instance starts collapsed.
+     */
+    override var isExpanded = false
+    /**
+     * Same arguments as the current circunscription row, but bound to the Previous holder.
+     */
+    override fun bindView(holder: SenadeElectionPDetailViewHolderCircunscriptionPrevious) {
+        holder.bind(
+            scopeResults,
+            scopePartiesResultsDomain,
+            defaultStringValue,
+            context,
+            scopeType,
+            configDomain
+        )
+    }
+
+    /**
+     * View type 4, shared with the other P detail rows.
+     */
+    override fun getViewType(): Int {
+        return 4
+    }
+}

@@ -1,0 +1,12 @@
+package presentation.navigationsrows.rowSenade
+
+import android.view.View
+
+import presentation.navigationsrows.ElectionAdapter
+
+/**
+ * Declares no members; binding behaviour is entirely inherited from the base holder, which
+ * receives both listeners.
+ */
+class SenadeElectionPDetailViewHolderCircunscriptionCurrent(itemView: View, stringsListener: ElectionAdapter.OnStringRequestedListener, partyDomainListener: ElectionAdapter.OnPartyDomainRequestedListener) :
+    SenadeElectionBaseDetailViewHolderCircunscriptionCurrent(itemView, stringsListener, partyDomainListener)

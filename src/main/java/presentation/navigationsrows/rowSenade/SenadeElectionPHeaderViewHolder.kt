@@ -1,0 +1,11 @@
+package presentation.navigationsrows.rowSenade
+
+import android.view.View
+
+import presentation.navigationsrows.ElectionAdapter
+
+/**
+ * All binding is inherited; this holder only forwards the strings listener.
+ */
+class SenadeElectionPHeaderViewHolder(itemView: View, stringsListener: ElectionAdapter.OnStringRequestedListener) :
+    SenadeElectionBaseHeaderViewHolder(itemView, stringsListener)

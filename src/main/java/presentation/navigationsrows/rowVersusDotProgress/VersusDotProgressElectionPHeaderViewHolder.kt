@@ -1,0 +1,12 @@
+package presentation.navigationsrows.rowVersusDotProgress
+
+import android.view.View
+
+import presentation.navigationsrows.ElectionAdapter
+
+/**
+ * Generic ViewHolder for the HEADER differentiated by its layout resource
+ * */
+
+class VersusDotProgressElectionPHeaderViewHolder(itemView: View, stringsListener: ElectionAdapter.OnStringRequestedListener)
+    : VersusDotProgressElectionBaseHeaderViewHolder(itemView, stringsListener)
