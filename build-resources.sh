@@ -24,16 +24,7 @@ for f in "$out"/aar-test-files/*.aar; do
 done
 unpack "$out/aar-test-files" "$out/test-classes"
 
-# Debian's aapt predates the navigation resource type: the graphs go to aapt as xml resources (NavInflater reads
-# them by id alone; as xml, aapt wants each id declared where it is first named) and R gets a navigation class with the same ids (below).
-rm -rf "$out/res"; mkdir -p "$out/res"; cp -r "$root/src/main/res/." "$out/res/"
-graphs=()
-if [ -d "$out/res/navigation" ]; then
-  mkdir -p "$out/res/xml"
-  for g in "$out"/res/navigation/*.xml; do graphs+=("$(basename "${g%.xml}")"); sed 's#"@id/#"@+id/#g' "$g" > "$out/res/xml/$(basename "$g")"; rm "$g"; done
-  rmdir "$out/res/navigation"
-fi
-res=(-S "$out/res")
+res=(-S "$root/src/main/res")
 packages="es.juntadeandalucia.elecciones2022:com.qualadex.data:es.calteto.movilidad.charts:com.qualadex.mds_presentation_framework"
 for d in "$out"/aar/*/; do
   [ -e "$out/aar-files/$(basename "$d").aar" ] || continue
@@ -48,14 +39,6 @@ rm -rf "$out/generated-sources/r"; mkdir -p "$out/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" "${res[@]}" "${assets[@]}" -I "$framework" \
   -J "$out/generated-sources/r" --extra-packages "$packages" -F "$out/resources.ap_"
-
-if [ ${#graphs[@]} -gt 0 ]; then
-  for r in $(grep -l "class xml {" -r "$out/generated-sources/r"); do
-    nav="    public static final class navigation {"
-    for g in "${graphs[@]}"; do nav="$nav $(grep -o "public static final int $g=0x[0-9a-f]*;" "$r")"; done
-    sed -i "\$d" "$r"; printf '%s }\n}\n' "$nav" >> "$r"
-  done
-fi
 
 cfg="$out/test-classes/com/android/tools"; mkdir -p "$cfg"
 cat > "$cfg/test_config.properties" <<CFG
