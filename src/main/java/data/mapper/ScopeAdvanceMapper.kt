@@ -39,21 +39,21 @@ class ScopeAdvanceMapper(private val defaultString: String) :
             // Each table count is mapped twice: as an Int through validateInt and as a string that
             // falls back to defaultString.
             scopeAdvancesDomain.openTablesInt =
-                Validator().validateInt(someObject.mesas!!.meabie)
+                Validator().validateInt(someObject.mesas!!.getMeabie())
             scopeAdvancesDomain.openTables =
-                Validator().validateString(someObject.mesas!!.meabie, defaultString)
+                Validator().validateString(someObject.mesas!!.getMeabie(), defaultString)
             scopeAdvancesDomain.totalTablesInt =
-                Validator().validateInt(someObject.mesas!!.metota)
+                Validator().validateInt(someObject.mesas!!.getMetota())
             scopeAdvancesDomain.totalTables =
-                Validator().validateString(someObject.mesas!!.metota, defaultString)
+                Validator().validateString(someObject.mesas!!.getMetota(), defaultString)
             scopeAdvancesDomain.openTablesPercentage =
-                Validator().validateString(someObject.mesas!!.pmeabie, defaultString)
+                Validator().validateString(someObject.mesas!!.getPmeabie(), defaultString)
             scopeAdvancesDomain.openTablesCensusPercentage =
-                Validator().validateString(someObject.mesas!!.pcenabie, defaultString)
+                Validator().validateString(someObject.mesas!!.getPcenabie(), defaultString)
             scopeAdvancesDomain.openTablesCensusInt =
-                Validator().validateInt(someObject.mesas!!.centota)
+                Validator().validateInt(someObject.mesas!!.getCentota())
             scopeAdvancesDomain.openTablesCensus =
-                Validator().validateString(someObject.mesas!!.centota, defaultString)
+                Validator().validateString(someObject.mesas!!.getCentota(), defaultString)
             // numact is stored as version.
             scopeAdvancesDomain.version =
                 Validator().validateInt(someObject.numact)

@@ -19,13 +19,13 @@ class AutomaticUpdateSettingRepositoryImpl(
         private const val REFRESH_DATE_PREF_KEY = "refreshdatekey"
     }
 
-    override fun isAutomaticUpdateEnabled(): Boolean {
+    override val isAutomaticUpdateEnabled: Boolean get() {
         val sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context)
         // A setting that was never saved reads as disabled.
         return sharedPrefs.getBoolean(AUTO_REFRESH_PREF_KEY, false)
     }
 
-    override fun getTimerDate(): Date? {
+    override var timerDate: Date? get() {
         val sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context)
         // -1 marks "no stored date", so a stored time of exactly -1 ms also reads back as null.
         val date = sharedPrefs.getLong(REFRESH_DATE_PREF_KEY, -1)
@@ -33,7 +33,7 @@ class AutomaticUpdateSettingRepositoryImpl(
         return if (date == -1L) null else Date(date)
     }
 
-    override fun setTimerDate(date: Date?) {
+    set(date) {
         val sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context)
 
         // Passing null removes the key, so getTimerDate then returns null.

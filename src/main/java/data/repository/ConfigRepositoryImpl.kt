@@ -51,7 +51,7 @@ class ConfigRepositoryImpl(
 
         var config: ConfigDomain? = null
         // The file name is appended directly, so the base URL must end with a separator.
-        val urlConfig = "${DisasterBox.urlConection}config.json"
+        val urlConfig = "${DisasterBox.getUrlConection()}config.json"
 
         try {
 

@@ -276,11 +276,11 @@ class ImagesRepositoryImpl(
 
 
 
-    override fun getLogoForParty(partyCode: Int): ByteArray? {
+    override fun getLogoForParty(partyCode: Int): ByteArray {
        return byteArrayOf()
     }
 
-    override fun getPhotoForParty(partyCode: Int): ByteArray? {
+    override fun getPhotoForParty(partyCode: Int): ByteArray {
         return byteArrayOf()
     }
 

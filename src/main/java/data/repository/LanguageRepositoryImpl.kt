@@ -190,7 +190,7 @@ class LanguageRepositoryImpl(
         prefs.edit().putInt(STRINGS_VERSION_PREF_KEY, stringsVersion).apply()
     }
 
-    override fun changeLanguageSelected (languageKey: String){
+    override fun changeLanguageSelected (languageKey: String?){
         val prefs = PreferenceManager.getDefaultSharedPreferences(context)
         prefs.edit().putString(LANGUAGE_SELECTED, languageKey).apply()
     }
@@ -201,7 +201,7 @@ class LanguageRepositoryImpl(
         return prefs.getString(LANGUAGE_SELECTED,STRING_KEY_ES) ?: STRING_KEY_ES
     }
 
-    override  fun getLanguage (languageKey: String): HashMap<String, String> {
+    override  fun getLanguage (languageKey: String?): HashMap<String, String> {
         val prefs = PreferenceManager.getDefaultSharedPreferences(context)
         val value = prefs.getString(languageKey,"")
 

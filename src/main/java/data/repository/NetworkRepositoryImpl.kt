@@ -55,7 +55,7 @@ class NetworkRepositoryImpl : NetworkRepository {
         val response = okClient.newCall(request).execute()
         var pageContent: String? = null
         if (null != response) {
-            pageContent = response.body!!.string()
+            pageContent = response.body()!!.string()
         }
         return pageContent
     }

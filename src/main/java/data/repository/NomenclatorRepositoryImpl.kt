@@ -360,7 +360,7 @@ class NomenclatorRepositoryImpl(
                     getRealmInstance().where(ImageParty::class.java).equalTo("id", id)
                         .findFirst()
                 if (imageParty != null) {
-                    party.setImageFile(imageParty.getImageFile())
+                    party.imageFile = imageParty.imageFile
                 }
             }
 
@@ -375,7 +375,7 @@ class NomenclatorRepositoryImpl(
                     getRealmInstance().where(ImageParty::class.java).equalTo("id", id)
                         .findFirst()
                 if (imageParty != null) {
-                    party.setImageFile(imageParty.getImageFile())
+                    party.imageFile = imageParty.imageFile
                 }
             }
         } catch (e: Exception) {
@@ -602,7 +602,7 @@ class NomenclatorRepositoryImpl(
 
         ambit.setScopeType()
 
-        ambit.congress = isCongress
+        ambit.isCongress = isCongress
 
         if (nomenclator.par != null)
             ambit.par = nomenclator.par
@@ -746,7 +746,7 @@ class NomenclatorRepositoryImpl(
 
         currentScope.level = loadedScope.level
 
-        currentScope.congress = isCongress
+        currentScope.isCongress = isCongress
 
         currentScope.parent = parent
 
@@ -845,7 +845,7 @@ class NomenclatorRepositoryImpl(
                    // The party is a managed Realm object, so it can only be changed inside a write
                    // transaction. Each party commits separately.
                    getRealmInstance().beginTransaction()
-                   party.setImageFile(imageParty.getImageFile())
+                   party.imageFile = imageParty.imageFile
                    getRealmInstance().commitTransaction()
 
                }
@@ -860,7 +860,7 @@ class NomenclatorRepositoryImpl(
                 if(imageParty!= null)
                 {
                     getRealmInstance().beginTransaction()
-                    party.setImageFile(imageParty.getImageFile())
+                    party.imageFile = imageParty.imageFile
                     getRealmInstance().commitTransaction()
 
                 }

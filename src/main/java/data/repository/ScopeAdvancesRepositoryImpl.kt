@@ -135,7 +135,7 @@ class ScopeAdvancesRepositoryImpl (
      * a null avans list is skipped.
      */
     private fun setIdsAdvances(scopeAdvances: AdvancesResults): AdvancesResults {
-        scopeAdvances.mesas!!.id = scopeAdvances.amb
+        scopeAdvances.mesas!!.setId(scopeAdvances.amb)
         if(scopeAdvances.avans != null) {
             scopeAdvances.avans?.forEachIndexed { index, elem ->
                 elem.id = index.toString() + scopeAdvances.amb

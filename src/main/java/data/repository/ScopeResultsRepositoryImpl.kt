@@ -72,7 +72,7 @@ class ScopeResultsRepositoryImpl(private val context: Context,
         return null
     }
 
-    override fun downloadScopeResultsSync(url: String, code: String, idDatabase: String, isCongress: Boolean): ScopeResultsDomain? {
+    override fun downloadScopeResultsSync(url: String?, code: String, idDatabase: String, isCongress: Boolean): ScopeResultsDomain? {
         try {
             val fileName: String
             if (isCongress)

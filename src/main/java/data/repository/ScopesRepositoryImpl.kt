@@ -376,7 +376,7 @@ class ScopesRepositoryImpl(private val context: Context, internal var scopesApi:
         val localScope = ScopeDescriptionDomain()
         val scopeName = scope.nom
         localScope.name = scopeName!!
-        localScope.communityCode = Integer.parseInt(scope.codmun)
+        localScope.communityCode = Integer.parseInt(scope.codcom)
         localScope.provinceCode = Integer.parseInt(scope.codpro)
         localScope.municipalityCode = Integer.parseInt(scope.codmun)
         localScope.districtCode = Integer.parseInt(scope.coddis)

@@ -1,9 +1,11 @@
 package data.util
 
+import com.qualadex.mds_domain_framework.domain.log.Logger
+
 /**
  * class to handle the logs
  */
-open class Log {
+open class Log : Logger {
 
   private val  LOG  = true
   private val  LOG_V   = true
@@ -28,7 +30,7 @@ open class Log {
     if (LOG_E) { android.util.Log.e(tag, string, error) }
   }
 
-  open fun d(tag: String, string: String) {
+  override fun d(tag: String, string: String) {
     if (LOG_D) { android.util.Log.d(tag, string) }
   }
 
@@ -36,7 +38,7 @@ open class Log {
     if (LOG_V) { android.util.Log.v(tag, string) }
   }
 
-  open fun w(tag: String, string: String) {
+  override fun w(tag: String, string: String) {
     if (LOG_W) { android.util.Log.w(tag, string) }
   }
 

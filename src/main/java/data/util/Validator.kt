@@ -60,7 +60,7 @@ class Validator {
 
         if (source != null && !source.isEmpty()) {
 
-            var src = source
+            var src: String = source
 
             // Pads to five digits so the comma lands before the last two, e.g. "1250" becomes
             // "01250" and then "012,50".

@@ -7,7 +7,7 @@ import io.reactivex.Completable
  */
 interface AnalyticsManagerPinPoint {
 
-    fun trackEvent(eventKey: String, category: String, action: String, tag: String): Completable
+    fun trackEvent(eventKey: String?, category: String?, action: String?, tag: String?): Completable
 
     fun trackScreen(screenName: String, activity: Any): Completable
 

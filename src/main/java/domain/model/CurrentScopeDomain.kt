@@ -28,7 +28,7 @@ data class CurrentScopeDomain(val log: Logger
         // Clears results and resets resultsVersion to 0 without publishing. Advances and
         // advancesVersion are kept.
         currentScopeDomain.scope = currentScope
-        currentScopeDomain.scopeResults = null
+        currentScopeDomain.scopeResultsDomain = null
         currentScopeDomain.resultsVersion = 0
     }
 
@@ -45,7 +45,7 @@ data class CurrentScopeDomain(val log: Logger
         // a repeat with the same version is dropped even if its content differs. After
         // setCurrentScope, version 0 is ignored and version 3 is applied.
         if (currentScopeDomain.resultsVersion != lastVersion) {
-            currentScopeDomain.setScopeResultsDomain(currentResultsDomain)
+            currentScopeDomain.scopeResultsDomain = currentResultsDomain
             currentScopeDomain.resultsVersion = lastVersion
             log.d(LOG_TAG, "sending notification for version $lastVersion")
             publisher.onNext(currentScopeDomain)
@@ -65,7 +65,7 @@ data class CurrentScopeDomain(val log: Logger
         // advancesVersion survives setCurrentScope, so after a scope change, advances with the
         // previous version are dropped.
         if (currentScopeDomain.advancesVersion != lastVersion) {
-            currentScopeDomain.setScopeAdvancesDomain(currentAdvancesDomain)
+            currentScopeDomain.scopeAdvancesDomain = currentAdvancesDomain
             currentScopeDomain.advancesVersion = lastVersion
             log.d(LOG_TAG, "sending notification for version $lastVersion")
             publisher.onNext(currentScopeDomain)

@@ -12,7 +12,7 @@ import domain.model.ScopeFamilyDomain
  */
 interface NomenclatorRepository{
     @Throws(RepositoryException::class)
-    fun getScope(scopeDescriptionDomain: ScopeDescriptionDomain, isCongress:Boolean): ScopeFamilyDomain
+    fun getScope(scopeDescriptionDomain: ScopeDescriptionDomain, isCongress:Boolean): ScopeFamilyDomain?
     fun getAllScopes(): List<ScopeDescriptionDomain>
     fun getAllRootParties(): List<PartyDomain>
     fun getAllScopesMunicipalities():  List<ScopeDescriptionDomain>

@@ -12,7 +12,7 @@ interface PartiesRepository {
     fun downloadParties(url: String) : Single<List<PartyDomain>>
     fun downloadPartiesSync(url: String) : Boolean
     fun getParties (isCongress: Boolean): List<PartyDomain>
-    fun getParty (codParty: String): PartyDomain
+    fun getParty (codParty: String): PartyDomain?
     fun getVersion(): Int
     fun setVersion(version : Int)
     fun subscribeToChanges() :  Observable<List<PartyDomain>>

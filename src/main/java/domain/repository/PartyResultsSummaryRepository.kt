@@ -7,7 +7,7 @@ interface PartyResultsSummaryRepository {
     /**
      * This getter is non-null; both download variants may return null.
      */
-    fun getPartyResults(code: String): PartyResultsDomain
+    fun getPartyResults(code: String): PartyResultsDomain?
     fun downloadLocalPartyResultsSync(code: String): PartyResultsDomain?
     fun downloadPartyResultsSync(url: String, code: String): PartyResultsDomain?
 }

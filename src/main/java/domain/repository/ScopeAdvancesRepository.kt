@@ -10,6 +10,6 @@ interface ScopeAdvancesRepository {
      */
     fun getScopeAdvances(id : String): ScopeAdvancesDomain?
     fun downloadScopeAdvancesSync(url : String, code : String): ScopeAdvancesDomain?
-    fun downloadScopeAdvances(url: String): Single<ScopeAdvancesDomain>
+    fun downloadScopeAdvances(url: String): Single<ScopeAdvancesDomain>?
     fun downloadLocalScopeAdvancesSync(code: String): ScopeAdvancesDomain?
 }

@@ -9,12 +9,11 @@ import domain.model.ScopeFamilyDomain
  */
 interface ScopeRepository {
     @Throws(RepositoryException::class)
-    fun getScope(scopeDescriptionDomain: ScopeDescriptionDomain): ScopeFamilyDomain
-    fun getAllScopes(): List<ScopeDescriptionDomain>
-    fun getRootScope(): ScopeDescriptionDomain
+    fun getScope(scopeDescriptionDomain: ScopeDescriptionDomain): ScopeFamilyDomain?
+    val allScopes: List<ScopeDescriptionDomain>
+    fun getRootScope(): ScopeDescriptionDomain?
     fun downloadScopes(url: String): Boolean
-    fun getVersion(): Int
-    fun setVersion(version: Int)
+    var version: Int
     @Throws(RepositoryException::class)
     fun catchAllScopes()
 }

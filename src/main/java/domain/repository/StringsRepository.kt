@@ -1,7 +1,7 @@
 package domain.repository
 
 interface StringsRepository {
-    fun loadLocalStrings(): HashMap<String, String>
+    fun loadLocalStrings(): HashMap<String, String>?
     fun loadOtherLocalStrings()
     /**
      * languageKey may be null, as may the selected key returned below.

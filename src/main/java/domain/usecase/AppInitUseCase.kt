@@ -52,13 +52,13 @@ class AppInitUseCase : CompletableUseCase() {
             // Runs whether or not the main bundle is empty.
             stringsRepository.loadOtherLocalStrings()
             // An empty bundle stores nothing and leaves currentStrings as it was.
-            if (localStrings.isNotEmpty()) {
+            if (!localStrings.isNullOrEmpty()) {
                 stringsRepository.storeStrings(localStrings, "es", -1)
-                currentStrings.currentStrings = localStrings
+                currentStrings.setCurrentStrings(localStrings)
                 currentStrings.version = -1
             }
         } else {
-            currentStrings.currentStrings = stringsRepository.getLocalStrings()
+            currentStrings.setCurrentStrings(stringsRepository.getLocalStrings())
             currentStrings.version = localVersionStrings
         }
     }

@@ -24,8 +24,8 @@ class ChangeCurrentPartyResultsDomainUseCase  {
         // The community code is overwritten with the root scope code. This throws if there is no
         // root scope.
         partyResultsDomain.communityCode = nomenclatorRepository.getRootScope()!!.scopeCode
-        // The version is looked up by the string form of the results' own version.
-        val version =    partyResultsRepository.getVersion(partyResultsDomain.version.toString())
+        // The version is looked up by the stored summary id: party code followed by community code.
+        val version =    partyResultsRepository.getVersion(partyResultsDomain.partyCode + partyResultsDomain.communityCode)
         currentPartyResultsDomainDomain.setCurrentPartyResultsDomainNoPublisher(partyResultsDomain,version)
     }
 

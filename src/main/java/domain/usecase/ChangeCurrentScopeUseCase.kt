@@ -85,13 +85,13 @@ class ChangeCurrentScopeUseCase : CompletableUseCase() {
             val scopeType = if (!isCongress) "SE" else "CO"
 
             val scopeResultsFetched = scopeResultsRepository.getScopeResults(
-                currentScopeDomain.currentScopeDomain.scope!!.scopeCode,
+                currentScopeDomain.getCurrentScopeDomain().scope!!.scopeCode,
                 scopeType,
                 isCongress
             )
 
             val scopeAdvancesFetched = scopeAdvancesRepository.getScopeAdvances(
-                currentScopeDomain.currentScopeDomain.scope!!.scopeCode
+                currentScopeDomain.getCurrentScopeDomain().scope!!.scopeCode
             )
 
             // A null fetch keeps version -2, so the data still reads as loading.
@@ -111,8 +111,8 @@ class ChangeCurrentScopeUseCase : CompletableUseCase() {
 
             // Fetched data is stored only if the current scope still matches the one requested
             // here. Otherwise the entries stay cleared at -2.
-            if (currentScopeDomain.currentScopeDomain.scope != null &&
-                scope!!.compareWith(currentScopeDomain.currentScopeDomain.scope!!)
+            if (currentScopeDomain.getCurrentScopeDomain().scope != null &&
+                scope!!.compareWith(currentScopeDomain.getCurrentScopeDomain().scope!!)
             ) {
                 log.d(
                     LOG_TAG,

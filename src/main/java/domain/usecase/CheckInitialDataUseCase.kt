@@ -25,7 +25,7 @@ class CheckInitialDataUseCase : CompletableUseCase() {
     fun neededDataReady(): Boolean {
         return (currentConfig.currentConfig != null
                 && currentStrings.strings != null
-                && nomenclatorRepository.version > -1)
+                && nomenclatorRepository.getVersion() > -1)
     }
 
     override fun buildCompletable(): Completable = Completable.create { emitter ->

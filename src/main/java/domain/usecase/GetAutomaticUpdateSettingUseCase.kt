@@ -13,7 +13,7 @@ class GetAutomaticUpdateSettingUseCase {
       * Returns the repository value unchanged, so a null result reaches callers.
       */
      fun execute(): Boolean? {
-           val result = automaticUpdateSettingRepository.isAutomaticUpdateEnabled()
+           val result = automaticUpdateSettingRepository.isAutomaticUpdateEnabled
          return result
 
     }

@@ -14,9 +14,9 @@ class GetCircuncriptionsUseCase {
     lateinit var nomenclatorRepository : NomenclatorRepository
 
     /**
-     * Passes the repository list straight through; its entries may be null.
+     * Passes the repository list straight through.
      */
-    fun execute(): ArrayList<ScopeDescriptionDomain?> {
+    fun execute(): ArrayList<ScopeDescriptionDomain> {
         return nomenclatorRepository.getCircunscriptions()
     }
 }

@@ -16,6 +16,6 @@ class GetCurrentConfigUseCase {
      * The nullable value from CurrentConfig is returned directly; callers must handle null.
      */
     fun execute() : ConfigDomain?{
-        return currentConfig.getCurrentConfig()
+        return currentConfig.currentConfig
     }
 }

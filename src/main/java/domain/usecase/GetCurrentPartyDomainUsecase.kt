@@ -17,6 +17,6 @@ class GetCurrentPartyDomainUsecase {
      * Returns whatever the CurrentPartyDomain holder gives, with no fallback here.
      */
     fun execute() : PartyDomain{
-        return currentPartyDomain.getCurrentPartyDomain()
+        return currentPartyDomain.currentPartyDomain
     }
 }

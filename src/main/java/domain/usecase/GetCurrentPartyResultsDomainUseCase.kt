@@ -16,7 +16,7 @@ class GetCurrentPartyResultsDomainUseCase {
     /**
      * Read from the holder on every call; nothing is cached or defaulted in this use case.
      */
-    fun execute() : PartyResultsDomain{
+    fun execute() : PartyResultsDomain?{
         val currentResult = currentPartyResultsDomainDomain.getCurrentPartyResultsDomain()
         return currentResult
     }

@@ -16,7 +16,7 @@ import javax.inject.Inject
 /**
  * Caso de uso para la descarga del fichero de las partys y obtener la lista de las partys
  */
-class GetCurrentPartyUseCase : SingleUseCase<List<PartyDomain?>>(){
+class GetCurrentPartyUseCase : SingleUseCase<List<PartyDomain>>(){
 
     @Inject
     lateinit var config : CurrentConfig
@@ -43,19 +43,19 @@ class GetCurrentPartyUseCase : SingleUseCase<List<PartyDomain?>>(){
      * Construimos la url para obtener la descarga del fichero
      */
     fun getUrl(): String{
-        val pathConfig = config.getCurrentConfig()!!
-        val pathGenerals = pathConfig.getPathGenerals()
+        val pathConfig = config.currentConfig!!
+        val pathGenerals = pathConfig.pathGenerals
         // The version is zero-padded to two digits: version 3 gives pathGenerals +
         // "PARTIES_03.json", and version 12 gives "PARTIES_12.json".
         val url = pathGenerals + String.format(
             Locale.getDefault(), "PARTIES_%02d.json",
-            config.getCurrentConfig()!!.getVersionParties()
+            config.currentConfig!!.versionParties
         )
         this.url = url
         return url
     }
 
-    override fun buildSingle(): Single<List<PartyDomain?>> {
+    override fun buildSingle(): Single<List<PartyDomain>> {
         // The URL is rebuilt from the config on every build, replacing any value set through
         // setUrl.
         val url = getUrl()

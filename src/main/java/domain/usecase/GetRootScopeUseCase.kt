@@ -10,7 +10,7 @@ class GetRootScopeUseCase {
     @Inject
     lateinit var nomenclatorRepository: NomenclatorRepository
 
-    fun execute(): ScopeFamilyDomain {
+    fun execute(): ScopeFamilyDomain? {
         val rootScope = nomenclatorRepository.getRootScope()
         // Throws NullPointerException when the repository has no root scope set.
         return nomenclatorRepository.getScope(rootScope!!, true)

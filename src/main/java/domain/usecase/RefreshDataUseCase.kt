@@ -66,8 +66,8 @@ class RefreshDataUseCase : CompletableUseCase() {
             // Snapshot of the scope taken before any loading. The setNull* helpers compare it with
             // the live scope and only clear data when the scope is still the same one.
             var initialScopeDomain: ScopeDomain? = null
-            if (currentScopeDomain.getCurrentScopeDomain()!!.getScope() != null) {
-                log.d(LOG_TAG, "copying scope -> " + currentScopeDomain.getCurrentScopeDomain().getScope())
+            if (currentScopeDomain.getCurrentScopeDomain().scope != null) {
+                log.d(LOG_TAG, "copying scope -> " + currentScopeDomain.getCurrentScopeDomain().scope)
                 initialScopeDomain = currentScopeDomain.getCurrentScopeDomain().partialCopy()
             }
 
@@ -84,19 +84,19 @@ class RefreshDataUseCase : CompletableUseCase() {
 
                     // config info
 
-                    var localConfigDomain = currentConfig.getCurrentConfig()
+                    var localConfigDomain = currentConfig.currentConfig
                     if (localConfigDomain == null) {
                         localConfigDomain = configRepository.getLocalConfig()
                     } else {
-                        currentConfig.setCurrentConfig(localConfigDomain)
+                        currentConfig.currentConfig = localConfigDomain
                     }
 
                     if (!checkNetworkUseCase.executeSync(false)) {
 
                         // Read before setNullScopeAdvances runs, so the -2 check below uses the
                         // value as it was on entry.
-                        val originalResultsVersion = currentScopeDomain.getCurrentScopeDomain().getResultsVersion()
-                        if (currentScopeDomain.getCurrentScopeDomain().getAdvancesVersion() == -2) {
+                        val originalResultsVersion = currentScopeDomain.getCurrentScopeDomain().resultsVersion
+                        if (currentScopeDomain.getCurrentScopeDomain().advancesVersion == -2) {
                             if (initialScopeDomain != null && initialScopeDomain.scope != null) {
                                 setNullScopeAdvances(initialScopeDomain.scope!!, currentScopeDomain)
                             }
@@ -201,14 +201,14 @@ class RefreshDataUseCase : CompletableUseCase() {
 
         val versionScopes = configDomain.versionScopes
 
-        val versionProvincials = nomenclatorRepository.version
+        val versionProvincials = nomenclatorRepository.getVersion()
 
         if (versionScopes > versionProvincials) {
             try {
                 result = nomenclatorRepository.downloadLocalScopes(configDomain)
                 if (result) {
                     nomenclatorRepository.setVersion(versionScopes)
-                    if (currentScopeDomain.getCurrentScopeDomain().getScope() != null) {
+                    if (currentScopeDomain.getCurrentScopeDomain().scope != null) {
                         // Only needed when a scope is selected, since the new nomenclator may have
                         // replaced or dropped it.
                         checkIfCurrentScopeExists()
@@ -232,7 +232,7 @@ class RefreshDataUseCase : CompletableUseCase() {
     @Throws(RepositoryException::class)
     private fun checkIfCurrentScopeExists() {
 
-        val scopeSimpleDomain = currentScopeDomain.getCurrentScopeDomain().getScope()!!
+        val scopeSimpleDomain = currentScopeDomain.getCurrentScopeDomain().scope!!
         val foundScope = nomenclatorRepository.getScope(scopeSimpleDomain, isCongress)
         if (foundScope == null) {
             currentInfoChanges.notificateChanges()
@@ -241,10 +241,10 @@ class RefreshDataUseCase : CompletableUseCase() {
             // results version are reset to -1. The image update does the same reset.
             currentScopeDomain.setCurrentScope(foundScope)
             currentScopeDomain.sendEvent()
-            currentScopeDomain.getCurrentScopeDomain().setResultsVersion(-1)
-            currentScopeDomain.getCurrentScopeDomain().setAdvancesVersion(-1)
+            currentScopeDomain.getCurrentScopeDomain().resultsVersion = -1
+            currentScopeDomain.getCurrentScopeDomain().advancesVersion = -1
             val dataDownloadInfo = currentPartyResultsDomainDomain.getCurrentPartyResultsDomain()!!
-            dataDownloadInfo.setVersion(-1)
+            dataDownloadInfo.version = -1
         }
 
     }
@@ -288,7 +288,7 @@ class RefreshDataUseCase : CompletableUseCase() {
 
     private fun updateCurrentConfig(downloadedConfigDomain: ConfigDomain, modified: Boolean) {
 
-        currentConfig.setCurrentConfig(downloadedConfigDomain)
+        currentConfig.currentConfig = downloadedConfigDomain
         if (modified) {
             configRepository.storeConfigDomain(downloadedConfigDomain)
             currentScopeDomain.sendEvent()
@@ -303,17 +303,17 @@ class RefreshDataUseCase : CompletableUseCase() {
         val stringsVersion: Int
         // In-memory strings are filled from local storage first, so the version comparison below
         // always has a baseline.
-        if (currentStrings.getStrings() == null || currentStrings.isEmpty()) {
+        if (currentStrings.strings == null || currentStrings.isEmpty) {
             localStrings = stringsRepository.getLocalStrings()
-            stringsVersion = stringsRepository.localStringsVersion
+            stringsVersion = stringsRepository.getLocalStringsVersion()
             currentStrings.setCurrentStrings(localStrings)
-            currentStrings.setVersion(stringsVersion)
+            currentStrings.version = stringsVersion
         }
 
         // strings
         val version = configDomain!!.versionLanguages
         val finalStringsDomain: HashMap<String, String>?
-        if (version > currentStrings.getVersion()) {
+        if (version > currentStrings.version) {
             finalStringsDomain = stringsRepository.downloadLocalStrings()
         } else {
             return
@@ -324,7 +324,7 @@ class RefreshDataUseCase : CompletableUseCase() {
         // again.
         if (finalStringsDomain != null && !finalStringsDomain.isEmpty()) {
             currentStrings.setCurrentStrings(finalStringsDomain)
-            currentStrings.setVersion(configDomain.versionLanguages)
+            currentStrings.version = configDomain.versionLanguages
         }
 
     }
@@ -338,7 +338,7 @@ class RefreshDataUseCase : CompletableUseCase() {
     private fun updateImagesIfNeeded(configDomain: ConfigDomain) {
 
         val remoteImagesVersion = configDomain.versionImages
-        val localImagesVersion = imagesRepository.localVersion
+        val localImagesVersion = imagesRepository.getLocalVersion()
 
         if (remoteImagesVersion > localImagesVersion) {
             // versionImages 7 gives "IMAGES_07.tar.gz" and 123 gives "IMAGES_123.tar.gz".
@@ -350,10 +350,10 @@ class RefreshDataUseCase : CompletableUseCase() {
             // a scope reload.
             if (result) {
                 nomenclatorRepository.updateImages()
-                currentScopeDomain.getCurrentScopeDomain().setResultsVersion(-1)
-                currentScopeDomain.getCurrentScopeDomain().setAdvancesVersion(-1)
+                currentScopeDomain.getCurrentScopeDomain().resultsVersion = -1
+                currentScopeDomain.getCurrentScopeDomain().advancesVersion = -1
                 val dataDownloadInfo = currentPartyResultsDomainDomain.getCurrentPartyResultsDomain()!!
-                dataDownloadInfo.setVersion(-1)
+                dataDownloadInfo.version = -1
             }
         }
 
@@ -366,7 +366,7 @@ class RefreshDataUseCase : CompletableUseCase() {
      */
     private fun updatedScopesResultsIfNeeded(configDomain: ConfigDomain, initialScope: ScopeFamilyDomain?) {
         val remoteScopeResultsVersion = configDomain.versionScopeNightResults
-        val localScopeResultsVersion = currentScopeDomain.getCurrentScopeDomain().getResultsVersion()
+        val localScopeResultsVersion = currentScopeDomain.getCurrentScopeDomain().resultsVersion
 
         // Nothing is downloaded without a snapshot scope or while the app status is
         // STATUS_NO_RESULTS.
@@ -383,8 +383,8 @@ class RefreshDataUseCase : CompletableUseCase() {
                 application = "CO"
             }
 
-            val scopeSimpleDomain = currentScopeDomain.getCurrentScopeDomain().getScope()!!
-            val scopeResultsDomain = scopeResultsRepository.downloadLocalScopeResultsSync(scopeSimpleDomain.getScopeCode(), application, isCongress)
+            val scopeSimpleDomain = currentScopeDomain.getCurrentScopeDomain().scope!!
+            val scopeResultsDomain = scopeResultsRepository.downloadLocalScopeResultsSync(scopeSimpleDomain.scopeCode, application, isCongress)
             trackEvent("dataDonwload", "automatic", "main", "night")
 
             if (scopeResultsDomain != null) {
@@ -411,13 +411,13 @@ class RefreshDataUseCase : CompletableUseCase() {
     private fun updateScopeAdvancesIfNeeded(configDomain: ConfigDomain, initialScope: ScopeFamilyDomain?) {
 
         val remoteAdvancesVersion = configDomain.versionScopeDayResults
-        val localAdvancesVersion = currentScopeDomain.getCurrentScopeDomain().getAdvancesVersion()
+        val localAdvancesVersion = currentScopeDomain.getCurrentScopeDomain().advancesVersion
 
         // Skipped without a snapshot scope or while the advances status is ADVANCES_NO_RESULTS.
         if (initialScope != null && configDomain.advancedStatus != CurrentConfig.ADVANCES_NO_RESULTS) {
             val path = configDomain.pathAdvances
-            val scopeSimpleDomain = currentScopeDomain.getCurrentScopeDomain().getScope()!!
-            val scopeAdvancesDomain = scopeAdvancesRepository.downloadLocalScopeAdvancesSync(scopeSimpleDomain.getScopeCode())
+            val scopeSimpleDomain = currentScopeDomain.getCurrentScopeDomain().scope!!
+            val scopeAdvancesDomain = scopeAdvancesRepository.downloadLocalScopeAdvancesSync(scopeSimpleDomain.scopeCode)
             trackEvent("dataDonwload", "automatic", "main", "day")
             if (scopeAdvancesDomain != null) {
                 currentScopeDomain.setCurrentScopeAdvances(scopeAdvancesDomain, remoteAdvancesVersion)
@@ -488,7 +488,7 @@ class RefreshDataUseCase : CompletableUseCase() {
      */
     private fun setNullScopeResults(initialScope: ScopeFamilyDomain, currentScopeDomain: CurrentScopeDomain) {
       
-        val scopeSimpleDomain = currentScopeDomain.getCurrentScopeDomain().getScope()
+        val scopeSimpleDomain = currentScopeDomain.getCurrentScopeDomain().scope
 
 
 
@@ -498,7 +498,7 @@ class RefreshDataUseCase : CompletableUseCase() {
 
         // Clears only when the user has not switched scope meanwhile and no results are held.
         // Version -1 is stored with the null results.
-        if (initialScopeVsScopeSimple && currentScopeDomain.getCurrentScopeDomain().getScopeResults() == null) {
+        if (initialScopeVsScopeSimple && currentScopeDomain.getCurrentScopeDomain().scopeResultsDomain == null) {
             currentScopeDomain.setCurrentScopeResults(null, -1)
         }
 
@@ -512,14 +512,14 @@ class RefreshDataUseCase : CompletableUseCase() {
      */
     private fun setNullScopeAdvances(initialScope: ScopeFamilyDomain, currentScopeDomain: CurrentScopeDomain) {
 
-        val scopeSimpleDomain = currentScopeDomain.getCurrentScopeDomain().getScope()
+        val scopeSimpleDomain = currentScopeDomain.getCurrentScopeDomain().scope
 
 
         val initialScopeVsScopeSimple = initialScope.compareWith(scopeSimpleDomain!!)
 
         // Same rule as setNullScopeResults: skip if the scope changed or advances are already
         // present.
-        if (!initialScopeVsScopeSimple || currentScopeDomain.getCurrentScopeDomain().getScopeAdvancesDomain() != null) {
+        if (!initialScopeVsScopeSimple || currentScopeDomain.getCurrentScopeDomain().scopeAdvancesDomain != null) {
             return
         }
 
@@ -529,9 +529,9 @@ class RefreshDataUseCase : CompletableUseCase() {
 
     private fun setNullPartyResults(initialScope: ScopeFamilyDomain, currentScopeDomain: CurrentScopeDomain) {
 
-        val scopeSimpleDomain = currentScopeDomain.getCurrentScopeDomain().getScope()
+        val scopeSimpleDomain = currentScopeDomain.getCurrentScopeDomain().scope
 
-        if (initialScope.compareWith(scopeSimpleDomain!!) && currentScopeDomain.getCurrentScopeDomain().getScopeAdvancesDomain() == null) {
+        if (initialScope.compareWith(scopeSimpleDomain!!) && currentScopeDomain.getCurrentScopeDomain().scopeAdvancesDomain == null) {
             currentScopeDomain.setCurrentScopeAdvances(null, -1)
         }
 

@@ -1,0 +1,3 @@
+package domain.exceptions
+
+class RepositoryException(message: String) : Exception(message)

@@ -1,0 +1,5 @@
+package domain.repository.base
+
+interface Repository {
+    fun closeRepository()
+}
