@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 
 import com.qualadex.data.R
+import com.qualadex.mds_presentation_framework.presentation.inject.components.MDSActivityComponent
 import com.qualadex.mds_presentation_framework.presentation.inject.modules.MDSActivityModule
 
 import presentation.inject.components.PPEEGeneratorActivityComponent
@@ -131,15 +132,23 @@ abstract class BaseActivity : UtilityActivity(),
      * To obtain the [PPEEGeneratorActivityComponent], creating it on first use
      * @see [applicationComponent]
      */
-    fun getComponent(): PPEEGeneratorActivityComponent? {
+    fun getComponent_2(): PPEEGeneratorActivityComponent? {
         // Creates the component on first call, so callers never see it unset unless creation
         // throws.
         setUpComponent()
         return activityComponent
     }
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    // Kotlin subclasses read `component` as this typed accessor, not as the HasComponent getter
+    val component: PPEEGeneratorActivityComponent?
+        @JvmName("getActivityComponent") get() = getComponent_2()
+
+    override fun getComponent(): MDSActivityComponent? = getComponent_2()
+
+    fun <C> getComponent(componentType: Class<C>): C = componentType.cast(getComponent_2())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setUpToolbar()
     }
 

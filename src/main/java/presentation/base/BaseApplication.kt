@@ -11,7 +11,7 @@ import androidx.multidex.MultiDex
 
 import com.amazonaws.mobileconnectors.pinpoint.PinpointManager
 import com.qualadex.mds_presentation_framework.presentation.inject.components.MDSApplicationComponent
-import com.qualadex.mds_presentation_framework.presentation.ui.mds.ForegroundManager
+import com.qualadex.mds_presentation_framework.presentation.ui.utils.ForegroundManager
 import com.qualadex.mds_presentation_framework.presentation.ui.mds.MDSApplication
 
 import domain.usecase.AppInitUseCase

@@ -16,7 +16,7 @@ import com.qualadex.mds_presentation_framework.presentation.inject.HasComponent
 import com.qualadex.mds_presentation_framework.presentation.inject.components.MDSActivityComponent
 import com.qualadex.mds_presentation_framework.presentation.inject.modules.MDSActivityModule
 import com.qualadex.mds_presentation_framework.presentation.ui.mds.BackHandler
-import com.qualadex.mds_presentation_framework.presentation.ui.mds.ForegroundManager
+import com.qualadex.mds_presentation_framework.presentation.ui.utils.ForegroundManager
 import com.qualadex.mds_presentation_framework.presentation.ui.mds.MDSActivityPresenter
 import com.qualadex.mds_presentation_framework.presentation.ui.mds.MDSApplication
 import domain.usecase.LocalizedStringsUseCase
@@ -48,8 +48,8 @@ abstract class MyActivity<C : MDSActivityComponent?> : AppCompatActivity(), HasC
          */
         private get() = application as MDSApplication<*>
 
-    @get:LayoutRes
-    protected abstract val layout: Int
+    @LayoutRes
+    protected abstract fun getLayout(): Int
 
     /**
      * Used for setting up the dependency injection component
@@ -60,13 +60,13 @@ abstract class MyActivity<C : MDSActivityComponent?> : AppCompatActivity(), HasC
 
     protected abstract fun createActivity(savedInstanceState: Bundle?)
 
-    protected abstract val presenter: MDSActivityPresenter<*>?
+    protected abstract fun getPresenter(): MDSActivityPresenter<*>?
 
     protected override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The content view is set first because injectViews() binds fields to views in this
         // layout, and setUpComponent() runs before inject(), which needs the component.
-        setContentView(this.layout)
+        setContentView(this.getLayout())
         this.setUpComponent()
         this.injectViews()
         this.inject()
@@ -74,29 +74,29 @@ abstract class MyActivity<C : MDSActivityComponent?> : AppCompatActivity(), HasC
         // by either is already set when its onCreate() runs.
         baseApplication.register(this)
         this.createActivity(savedInstanceState)
-        if (this.presenter != null) {
-            this.presenter!!.onCreate()
+        if (this.getPresenter() != null) {
+            this.getPresenter()!!.onCreate()
         }
     }
 
     protected override fun onStart() {
         super.onStart()
-        if (this.presenter != null) {
-            this.presenter!!.onStart()
+        if (this.getPresenter() != null) {
+            this.getPresenter()!!.onStart()
         }
     }
 
     protected override fun onResume() {
         super.onResume()
-        if (this.presenter != null) {
-            this.presenter!!.onResume()
+        if (this.getPresenter() != null) {
+            this.getPresenter()!!.onResume()
         }
     }
 
     protected override fun onPause() {
         super.onPause()
-        if (this.presenter != null) {
-            this.presenter!!.onPause()
+        if (this.getPresenter() != null) {
+            this.getPresenter()!!.onPause()
         }
     }
 
@@ -104,8 +104,8 @@ abstract class MyActivity<C : MDSActivityComponent?> : AppCompatActivity(), HasC
         // Unregisters before the presenter is torn down and before super.onDestroy(), mirroring
         // the registration done in onCreate().
         baseApplication.unregister(this)
-        if (this.presenter != null) {
-            this.presenter!!.onDestroy()
+        if (this.getPresenter() != null) {
+            this.getPresenter()!!.onDestroy()
         }
         super.onDestroy()
     }
@@ -127,7 +127,7 @@ abstract class MyActivity<C : MDSActivityComponent?> : AppCompatActivity(), HasC
     }
 
     override fun navigateTo(fragment: Fragment, addToBackStack: Boolean, cleanBackStack: Boolean, tag: String) {
-        this.navigateTo(fragment, addToBackStack, cleanBackStack, null!!)
+        this.navigateTo(fragment, addToBackStack, cleanBackStack)
     }
 
     override fun navigateTo(fragment: Fragment, addToBackStack: Boolean, cleanBackStack: Boolean) {
@@ -197,8 +197,8 @@ abstract class MyActivity<C : MDSActivityComponent?> : AppCompatActivity(), HasC
     }
 
     override fun onCameFromBackground() {
-        if (this.presenter != null) {
-            this.presenter!!.onCameFromBackground()
+        if (this.getPresenter() != null) {
+            this.getPresenter()!!.onCameFromBackground()
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import butterknife.ButterKnife
 import com.qualadex.mds_presentation_framework.presentation.inject.HasComponent
-import com.qualadex.mds_presentation_framework.presentation.ui.mds.ForegroundManager
+import com.qualadex.mds_presentation_framework.presentation.ui.utils.ForegroundManager
 import com.qualadex.mds_presentation_framework.presentation.ui.mds.MDSApplication
 import com.qualadex.mds_presentation_framework.presentation.ui.mds.MDSFragmentPresenter
 

@@ -54,7 +54,7 @@ interface MyNavigationView {
      *
      * @param fragment Fragment instance
      */
-    fun navigateModal(fragment: BottomSheetDialogFragment?)
+    fun navigateModal(fragment: BottomSheetDialogFragment)
 
     /**
      * Navigates to previous screen

@@ -138,11 +138,9 @@ fun  View.isScreenReaderOff(): Boolean{ return context.isScreenReaderOff() }
 fun Context.isScreenReaderOff(): Boolean = !isScreenReaderOn()
 
 /**
- * Below API 26, reads return "" and writes are ignored.
+ * Below API 26, writes are ignored.
  */
-var MenuItem.safeContentDescription: String
-    get() = if (Build.VERSION.SDK_INT >= 26) this.contentDescription.toString() else ""
-    set(value) {
+fun MenuItem.setSafeContentDescription(value: String) {
         if (Build.VERSION.SDK_INT >= 26) {
             this.contentDescription = value
         }

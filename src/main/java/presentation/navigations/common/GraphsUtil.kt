@@ -2,55 +2,87 @@ package presentation.navigations.common
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.PorterDuff
 import android.graphics.Typeface
 import android.text.SpannableString
 import android.text.TextUtils
 import android.text.style.RelativeSizeSpan
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-
 import androidx.core.content.ContextCompat
-
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator
-
 import com.qualadex.ppeegenerador.R
-
+import domain.model.AdvancesDomain
 import domain.model.ConfigDomain
 import domain.model.CurrentConfig
 import domain.model.ScopeAdvancesDomain
+import domain.model.ScopePartiesResultsDomain
+import domain.model.ScopeResultsDomain
 import domain.repository.StringsRepository
-
 import es.calteto.movilidad.charts.bars.BarWithArrowIndicator
 import es.calteto.movilidad.charts.bars.BarWithCircleIndicator
+import es.calteto.movilidad.charts.bars.GraphMultibarHorizontal
 import es.calteto.movilidad.charts.bars.GraphTwoBarInsideBox
 import es.calteto.movilidad.charts.bars.GraphTwoBarVerticalMultiBars
 import es.calteto.movilidad.charts.bars.GraphicalTwoBarOneElementOverlayNew
+import es.calteto.movilidad.charts.bars.SimpleProgressWithPercentageText
+import es.calteto.movilidad.charts.bars.SimpleProgressWithPercentageTextInside
 import es.calteto.movilidad.charts.bars.TwoBarsWithRuler
 import es.calteto.movilidad.charts.common.GraphicalBase
 import es.calteto.movilidad.charts.common.Utilities
+import es.calteto.movilidad.charts.common.results.Element
+import es.calteto.movilidad.charts.common.results.Result
+import es.calteto.movilidad.charts.grid.FourRectangularGrid
+import es.calteto.movilidad.charts.grid.GraphicalGrid
+import es.calteto.movilidad.charts.grid.RectangularGrid
+import es.calteto.movilidad.charts.grid.SquareGrid
 import es.calteto.movilidad.charts.pie.GraphOverlappingCircles
-
+import es.calteto.movilidad.charts.pie.GraphPie2SemiCircularAndProgress
+import es.calteto.movilidad.charts.pie.GraphPieSemiCircularAndProgress
+import es.calteto.movilidad.charts.pie.GraphPieSemiCompleteAndProgress
+import es.calteto.movilidad.charts.pie.GraphPieShadowAndProgress
+import es.calteto.movilidad.charts.pie.GraphPieWithPenisAndProgress
+import kotlin.math.min
+import kotlin.math.roundToInt
 import presentation.util.DisasterBox
 
+/**
+ * Stateless factory for result chart views. All state lives in the companion, so the two string
+ * sources below are shared by every caller in the process.
+ */
 class GraphsUtil {
 
     companion object {
+
         /**
-         * Callback that returns the string stored under a given tag.
+         * Resolves a display string from a key such as "votes_counted", "year_actual" or
+         * "results_graph_major"; the chart branches read their labels through it.
          */
         interface OnRequestListener {
-            fun getString(tag: String):String
+            fun getString(tag: String): String
         }
 
         /**
-         * Both fields live in the companion, so one value is shared by every caller in the
-         * process. A later assignment replaces it for all callers.
+         * Should be set before graphResultElection runs. The chart branches read it with safe
+         * calls, so when it is null they pass null labels to the views instead of failing.
          */
         var stringRequestListener: OnRequestListener? = null
+        /**
+         * Read with !! when fromWhere is 6 or 7, so it and its localStrings must be non-null
+         * before those charts are built, or a NullPointerException is thrown.
+         */
         var stringRepository: StringsRepository? = null
+
+        // The callers that set them with a call; the JVM names keep clear of the vars' own setters.
+        @JvmName("changeStringRequestListener")
+        fun setStringRequestListener(listener: OnRequestListener?) { stringRequestListener = listener }
+        @JvmName("changeStringRepository")
+        fun setStringRepository(repository: StringsRepository?) { stringRepository = repository }
 
         /**
          * Used to make the execution of the graphs
@@ -114,83 +146,83 @@ class GraphsUtil {
                             // Mode 0 also switches to the large 103 dp indicator with the text
                             // inside the circle.
                             graphBarWithArrowIndicator2.setVisibility(View.GONE)
-                            graphBarWithArrowIndicator1.setArrowDiameter(Utilities.dpToPixel(context, 103))
-                            graphBarWithArrowIndicator1.setChartHeight(Utilities.dpToPixel(context, 56))
+                            graphBarWithArrowIndicator1.setArrowDiameter(Utilities.dpToPixel(context, 103).toFloat())
+                            graphBarWithArrowIndicator1.setChartHeight(Utilities.dpToPixel(context, 56).toFloat())
                             graphBarWithArrowIndicator1.setTextInCircle(true)
-                            graphBarWithArrowIndicator1.setTextWidth(Utilities.dpToPixel(context, 20))
+                            graphBarWithArrowIndicator1.setTextWidth(Utilities.dpToPixel(context, 20).toFloat())
                             // Color.parseColor throws IllegalArgumentException when defaultColor
                             // is not a valid colour string, so the config must supply one.
                             graphBarWithArrowIndicator1.setBackgroundColor(Color.parseColor(configDomain.defaultColor))
-                            graphBarWithArrowIndicator1.setFontSize(Utilities.dpToPixel(context, 16))
-                            graphBarWithArrowIndicator1.setRowCornersRound(Utilities.dpToPixel(context, 5))
+                            graphBarWithArrowIndicator1.setFontSize(Utilities.dpToPixel(context, 16).toFloat())
+                            graphBarWithArrowIndicator1.setRowCornersRound(Utilities.dpToPixel(context, 5).toFloat())
                             graphBarWithArrowIndicator1.setTextTop(70)
                             fromWhereNew = 2
                         }
                         1, 2 -> {
-                            graphBarWithArrowIndicator1.setArrowDiameter(Utilities.dpToPixel(context, 75))
-                            graphBarWithArrowIndicator1.setChartHeight(Utilities.dpToPixel(context, 40))
+                            graphBarWithArrowIndicator1.setArrowDiameter(Utilities.dpToPixel(context, 75).toFloat())
+                            graphBarWithArrowIndicator1.setChartHeight(Utilities.dpToPixel(context, 40).toFloat())
                             graphBarWithArrowIndicator1.setTextInCircle(false)
                             graphBarWithArrowIndicator1.setTextColor(ContextCompat.getColor(context, R.color.current_year_arrow_participation))
                             graphBarWithArrowIndicator1.setColor(ContextCompat.getColor(context, R.color.current_year_arrow_participation))
                             graphBarWithArrowIndicator1.setBackgroundColor(Color.parseColor(configDomain.defaultColor))
-                            graphBarWithArrowIndicator1.setFontSize(Utilities.dpToPixel(context, 14))
-                            graphBarWithArrowIndicator1.setRowCornersRound(Utilities.dpToPixel(context, 5))
+                            graphBarWithArrowIndicator1.setFontSize(Utilities.dpToPixel(context, 14).toFloat())
+                            graphBarWithArrowIndicator1.setRowCornersRound(Utilities.dpToPixel(context, 5).toFloat())
                             graphBarWithArrowIndicator1.setTextTop(40)
                             graphBarWithArrowIndicator1.textBold = true
 
-                            graphBarWithArrowIndicator2.setArrowDiameter(Utilities.dpToPixel(context, 75))
-                            graphBarWithArrowIndicator2.setChartHeight(Utilities.dpToPixel(context, 40))
+                            graphBarWithArrowIndicator2.setArrowDiameter(Utilities.dpToPixel(context, 75).toFloat())
+                            graphBarWithArrowIndicator2.setChartHeight(Utilities.dpToPixel(context, 40).toFloat())
                             graphBarWithArrowIndicator2.setTextInCircle(false)
                             graphBarWithArrowIndicator2.setTextColor(ContextCompat.getColor(context, R.color.previous_year_arrow_participation))
                             graphBarWithArrowIndicator2.setColor(ContextCompat.getColor(context, R.color.previous_year_arrow_participation))
                             graphBarWithArrowIndicator2.setBackgroundColor(Color.parseColor(configDomain.defaultColor))
-                            graphBarWithArrowIndicator2.setFontSize(Utilities.dpToPixel(context, 14))
-                            graphBarWithArrowIndicator2.setRowCornersRound(Utilities.dpToPixel(context, 5))
+                            graphBarWithArrowIndicator2.setFontSize(Utilities.dpToPixel(context, 14).toFloat())
+                            graphBarWithArrowIndicator2.setRowCornersRound(Utilities.dpToPixel(context, 5).toFloat())
                             graphBarWithArrowIndicator2.setTextTop(40)
                             fromWhereNew = 2
                         }
                         3, 4 -> {
-                            graphBarWithArrowIndicator1.setArrowDiameter(Utilities.dpToPixel(context, 25))
-                            graphBarWithArrowIndicator1.setChartHeight(Utilities.dpToPixel(context, 15))
+                            graphBarWithArrowIndicator1.setArrowDiameter(Utilities.dpToPixel(context, 25).toFloat())
+                            graphBarWithArrowIndicator1.setChartHeight(Utilities.dpToPixel(context, 15).toFloat())
                             graphBarWithArrowIndicator1.setTextInCircle(false)
                             graphBarWithArrowIndicator1.setTextColor(ContextCompat.getColor(context, R.color.current_year_arrow_participation))
                             graphBarWithArrowIndicator1.setColor(ContextCompat.getColor(context, R.color.current_year_arrow_participation))
                             graphBarWithArrowIndicator1.setBackgroundColor(Color.parseColor(configDomain.defaultColor))
-                            graphBarWithArrowIndicator1.setFontSize(Utilities.dpToPixel(context, 20))
-                            graphBarWithArrowIndicator1.setRowCornersRound(Utilities.dpToPixel(context, 5))
+                            graphBarWithArrowIndicator1.setFontSize(Utilities.dpToPixel(context, 20).toFloat())
+                            graphBarWithArrowIndicator1.setRowCornersRound(Utilities.dpToPixel(context, 5).toFloat())
                             graphBarWithArrowIndicator1.setTextTop(20)
                             graphBarWithArrowIndicator1.textBold = true
 
-                            graphBarWithArrowIndicator2.setArrowDiameter(Utilities.dpToPixel(context, 25))
-                            graphBarWithArrowIndicator2.setChartHeight(Utilities.dpToPixel(context, 15))
+                            graphBarWithArrowIndicator2.setArrowDiameter(Utilities.dpToPixel(context, 25).toFloat())
+                            graphBarWithArrowIndicator2.setChartHeight(Utilities.dpToPixel(context, 15).toFloat())
                             graphBarWithArrowIndicator2.setTextInCircle(false)
                             graphBarWithArrowIndicator2.setTextColor(ContextCompat.getColor(context, R.color.previous_year_arrow_participation))
                             graphBarWithArrowIndicator2.setColor(ContextCompat.getColor(context, R.color.previous_year_arrow_participation))
                             graphBarWithArrowIndicator2.setBackgroundColor(Color.parseColor(configDomain.defaultColor))
-                            graphBarWithArrowIndicator2.setFontSize(Utilities.dpToPixel(context, 20))
-                            graphBarWithArrowIndicator2.setRowCornersRound(Utilities.dpToPixel(context, 5))
+                            graphBarWithArrowIndicator2.setFontSize(Utilities.dpToPixel(context, 20).toFloat())
+                            graphBarWithArrowIndicator2.setRowCornersRound(Utilities.dpToPixel(context, 5).toFloat())
                             graphBarWithArrowIndicator2.setTextTop(20)
                         }
                         5 -> {
-                            graphBarWithArrowIndicator1.setArrowDiameter(Utilities.dpToPixel(context, 25))
-                            graphBarWithArrowIndicator1.setChartHeight(Utilities.dpToPixel(context, 15))
+                            graphBarWithArrowIndicator1.setArrowDiameter(Utilities.dpToPixel(context, 25).toFloat())
+                            graphBarWithArrowIndicator1.setChartHeight(Utilities.dpToPixel(context, 15).toFloat())
                             graphBarWithArrowIndicator1.setTextInCircle(false)
                             graphBarWithArrowIndicator1.setTextColor(ContextCompat.getColor(context, R.color.current_year_arrow_participation))
                             graphBarWithArrowIndicator1.setColor(ContextCompat.getColor(context, R.color.current_year_arrow_participation))
                             graphBarWithArrowIndicator1.setBackgroundColor(Color.parseColor(configDomain.defaultColor))
-                            graphBarWithArrowIndicator1.setFontSize(Utilities.dpToPixel(context, 14))
-                            graphBarWithArrowIndicator1.setRowCornersRound(Utilities.dpToPixel(context, 5))
+                            graphBarWithArrowIndicator1.setFontSize(Utilities.dpToPixel(context, 14).toFloat())
+                            graphBarWithArrowIndicator1.setRowCornersRound(Utilities.dpToPixel(context, 5).toFloat())
                             graphBarWithArrowIndicator1.setTextTop(20)
                             graphBarWithArrowIndicator1.textBold = true
 
-                            graphBarWithArrowIndicator2.setArrowDiameter(Utilities.dpToPixel(context, 25))
-                            graphBarWithArrowIndicator2.setChartHeight(Utilities.dpToPixel(context, 15))
+                            graphBarWithArrowIndicator2.setArrowDiameter(Utilities.dpToPixel(context, 25).toFloat())
+                            graphBarWithArrowIndicator2.setChartHeight(Utilities.dpToPixel(context, 15).toFloat())
                             graphBarWithArrowIndicator2.setTextInCircle(false)
                             graphBarWithArrowIndicator2.setTextColor(ContextCompat.getColor(context, R.color.previous_year_arrow_participation))
                             graphBarWithArrowIndicator2.setColor(ContextCompat.getColor(context, R.color.previous_year_arrow_participation))
                             graphBarWithArrowIndicator2.setBackgroundColor(Color.parseColor(configDomain.defaultColor))
-                            graphBarWithArrowIndicator2.setFontSize(Utilities.dpToPixel(context, 14))
-                            graphBarWithArrowIndicator2.setRowCornersRound(Utilities.dpToPixel(context, 5))
+                            graphBarWithArrowIndicator2.setFontSize(Utilities.dpToPixel(context, 14).toFloat())
+                            graphBarWithArrowIndicator2.setRowCornersRound(Utilities.dpToPixel(context, 5).toFloat())
                             graphBarWithArrowIndicator2.setTextTop(20)
                         }
                         else -> fromWhereNew = 2
@@ -430,64 +462,64 @@ class GraphsUtil {
                             // INVISIBLE keeps bar 2's space in the layout, so bar 1 stays where it
                             // sits in two-bar modes.
                             graphBarWithCircleIndicator2.setVisibility(View.INVISIBLE)
-                            graphBarWithCircleIndicator1.setChartHeight(Utilities.dpToPixel(context, 15))
+                            graphBarWithCircleIndicator1.setChartHeight(Utilities.dpToPixel(context, 15).toFloat())
                             graphBarWithCircleIndicator1.setBackgroundColor(Color.parseColor(configDomain.defaultColor))
-                            graphBarWithCircleIndicator1.setFontSize(Utilities.dpToPixel(context, 17))
+                            graphBarWithCircleIndicator1.setFontSize(Utilities.dpToPixel(context, 17).toFloat())
                             // cornerBar is given in dp and converted here. The default of 5 rounds
                             // the bar ends by 5 dp.
-                            graphBarWithCircleIndicator1.setRowCornersRound(Utilities.dpToPixel(context, cornerBar))
+                            graphBarWithCircleIndicator1.setRowCornersRound(Utilities.dpToPixel(context, cornerBar).toFloat())
                             graphBarWithCircleIndicator1.setCenterCircleColor(barWithCircleIndicator.getContext().getColor(R.color.color_advance_current))
                             fromWhereNew = 2
                         }
                         1,2 -> {
-                            graphBarWithCircleIndicator1.setChartHeight(Utilities.dpToPixel(context, 15))
+                            graphBarWithCircleIndicator1.setChartHeight(Utilities.dpToPixel(context, 15).toFloat())
                             // Modes 1 and 2 pass null to setText, while modes 20 and 21 pass an
                             // empty string.
                             graphBarWithCircleIndicator1.setText(null)
                             graphBarWithCircleIndicator1.setBackgroundColor(Color.parseColor(configDomain.defaultColor))
-                            graphBarWithCircleIndicator1.setFontSize(Utilities.dpToPixel(context, 18))
-                            graphBarWithCircleIndicator1.setRowCornersRound(Utilities.dpToPixel(context, cornerBar))
+                            graphBarWithCircleIndicator1.setFontSize(Utilities.dpToPixel(context, 18).toFloat())
+                            graphBarWithCircleIndicator1.setRowCornersRound(Utilities.dpToPixel(context, cornerBar).toFloat())
                             graphBarWithCircleIndicator1.setCenterCircleColor(barWithCircleIndicator.getContext().getColor(R.color.color_advance_current))
                             // segunda barra
                             graphBarWithCircleIndicator2.setCenterCircleColor(barWithCircleIndicator.getContext().getColor(R.color.color_advance_previous))
-                            graphBarWithCircleIndicator2.setChartHeight(Utilities.dpToPixel(context, 15))
+                            graphBarWithCircleIndicator2.setChartHeight(Utilities.dpToPixel(context, 15).toFloat())
                             graphBarWithCircleIndicator2.setBackgroundColor(Color.parseColor(configDomain.defaultColor))
-                            graphBarWithCircleIndicator2.setFontSize(Utilities.dpToPixel(context, 18))
-                            graphBarWithCircleIndicator2.setRowCornersRound(Utilities.dpToPixel(context, cornerBar))
+                            graphBarWithCircleIndicator2.setFontSize(Utilities.dpToPixel(context, 18).toFloat())
+                            graphBarWithCircleIndicator2.setRowCornersRound(Utilities.dpToPixel(context, cornerBar).toFloat())
                             fromWhereNew = 2
                         }
                         3, 4 -> {
-                            graphBarWithCircleIndicator1.setChartHeight(Utilities.dpToPixel(context, 15))
+                            graphBarWithCircleIndicator1.setChartHeight(Utilities.dpToPixel(context, 15).toFloat())
                             graphBarWithCircleIndicator1.setBackgroundColor(Color.parseColor(configDomain.defaultColor))
-                            graphBarWithCircleIndicator1.setFontSize(Utilities.dpToPixel(context, 18))
-                            graphBarWithCircleIndicator1.setRowCornersRound(Utilities.dpToPixel(context, cornerBar))
+                            graphBarWithCircleIndicator1.setFontSize(Utilities.dpToPixel(context, 18).toFloat())
+                            graphBarWithCircleIndicator1.setRowCornersRound(Utilities.dpToPixel(context, cornerBar).toFloat())
                             graphBarWithCircleIndicator1.setCenterCircleColor(barWithCircleIndicator.getContext().getColor(R.color.color_advance_current))
 
                             graphBarWithCircleIndicator2.setCenterCircleColor(barWithCircleIndicator.getContext().getColor(R.color.color_advance_previous))
 
-                            graphBarWithCircleIndicator2.setChartHeight(Utilities.dpToPixel(context, 15))
+                            graphBarWithCircleIndicator2.setChartHeight(Utilities.dpToPixel(context, 15).toFloat())
                             graphBarWithCircleIndicator2.setBackgroundColor(Color.parseColor(configDomain.defaultColor))
-                            graphBarWithCircleIndicator2.setFontSize(Utilities.dpToPixel(context, 18))
-                            graphBarWithCircleIndicator2.setRowCornersRound(Utilities.dpToPixel(context, cornerBar))
+                            graphBarWithCircleIndicator2.setFontSize(Utilities.dpToPixel(context, 18).toFloat())
+                            graphBarWithCircleIndicator2.setRowCornersRound(Utilities.dpToPixel(context, cornerBar).toFloat())
                         }
                         20, 21 -> {
                             // Modes 20 and 21 pair bar 1 with slot 21 for bar 2. Every other
                             // handled mode uses 2 or the initial 4.
                             fromWhereNew = 21
                             graphBarWithCircleIndicator1.setText("")
-                            graphBarWithCircleIndicator1.setChartHeight(Utilities.dpToPixel(context, 15))
+                            graphBarWithCircleIndicator1.setChartHeight(Utilities.dpToPixel(context, 15).toFloat())
                             graphBarWithCircleIndicator1.setBackgroundColor(Color.parseColor(configDomain.defaultColor))
-                            graphBarWithCircleIndicator1.setFontSize(Utilities.dpToPixel(context, 18))
-                            graphBarWithCircleIndicator1.setRowCornersRound(Utilities.dpToPixel(context, cornerBar))
+                            graphBarWithCircleIndicator1.setFontSize(Utilities.dpToPixel(context, 18).toFloat())
+                            graphBarWithCircleIndicator1.setRowCornersRound(Utilities.dpToPixel(context, cornerBar).toFloat())
                             graphBarWithCircleIndicator1.setCenterCircleColor(barWithCircleIndicator.getContext().getColor(R.color.color_advance_current))
                             graphBarWithCircleIndicator2.setCenterCircleColor(barWithCircleIndicator.getContext().getColor(R.color.color_advance_previous))
 
                             // segunda barra
-                            graphBarWithCircleIndicator2.setChartHeight(Utilities.dpToPixel(context, 15))
+                            graphBarWithCircleIndicator2.setChartHeight(Utilities.dpToPixel(context, 15).toFloat())
                             graphBarWithCircleIndicator2.setBackgroundColor(Color.parseColor(configDomain.defaultColor))
-                            graphBarWithCircleIndicator2.setFontSize(Utilities.dpToPixel(context, 18))
+                            graphBarWithCircleIndicator2.setFontSize(Utilities.dpToPixel(context, 18).toFloat())
                             graphBarWithCircleIndicator2.setTypefaceBold(Typeface.DEFAULT_BOLD)
-                            graphBarWithCircleIndicator2.setRowCornersRound(Utilities.dpToPixel(context, cornerBar))
+                            graphBarWithCircleIndicator2.setRowCornersRound(Utilities.dpToPixel(context, cornerBar).toFloat())
                         }
                         else -> fromWhereNew = 2
                     }
@@ -691,6 +723,2096 @@ class GraphsUtil {
                     return LinearLayout(context)
                 }
             }
+        }
+
+        // For callers that pass no texts or the translated texts one by one, by position or by these names.
+        fun graphParticipationElection(
+                scopeAdvances: ScopeAdvancesDomain,
+                configDomain: ConfigDomain,
+                context: Context,
+                showGraphCurrentYear: Boolean,
+                graphType: Int,
+                isDefaultPresentation: Boolean,
+                vararg traslatedText: String) : View =
+            graphParticipationElection(scopeAdvances, configDomain, context, showGraphCurrentYear, graphType, isDefaultPresentation, arrayOf(*traslatedText))
+
+        // Builds the results chart view that matches the screen type given in fromWhere.
+        fun graphResultElection(
+            scopeResultsDomain: ScopeResultsDomain,
+            configDomain: ConfigDomain,
+            context: Context,
+            animation: Boolean,
+            fromWhere: Int,
+            isDefault: Boolean,
+            literalGraph2: String = "",
+            percentage: String? = null
+        ): View {
+            // fromWhere picks the chart type. Values 6/7, 8/9, 10/11, 12/13 and 14/15 come in
+            // pairs that share one chart, while 18 and 19 stand alone. Every other value, 16 and
+            // 17 included, falls back to the four-rectangle grid. The raw fromWhere is still
+            // forwarded to the result builders, so they see which member of a pair was asked for.
+            val literal = when (fromWhere) {
+                6, 7 -> "graphResultsTwoSemicircularAndProgressCatalunya"
+                8, 9 -> "graphResultsGraphicalGrid"
+                10, 11 -> "graphResultsRectangularGrid"
+                12, 13 -> "graphResultsPieShadowAndProgress"
+                14, 15 -> "graphResultsSemiPieCompleteAndProgress"
+                18 -> "graphResultsSimpleProgressWithPercentageTextMadrid"
+                19 -> "graphResultsSemicircularAndProgressCatalunya"
+                else -> "graphResultsFourRectangularGrid"
+            }
+
+            when (literal) {
+                "graphResultsDrawableGrid" -> {
+                    val mView = LayoutInflater.from(context)
+                        .inflate(
+                            context.resources.getLayout(R.layout.graph_results_drawable_grid),
+                            null,
+                            true
+                        )
+                    val element: LinearLayout = mView.findViewById(R.id.DrawableGrid)
+                    val container: LinearLayout = element.findViewById(R.id.DrawableGridGraph)
+                    container.removeAllViews()
+
+                    var currentCount = 0
+                    if (fromWhere == 6
+                        || fromWhere == 8
+                        || fromWhere == 10
+                        || fromWhere == 12
+                        || fromWhere == 14
+                        || fromWhere == 16
+                    ) {
+                        currentCount = scopeResultsDomain.totalDeputiesInt
+
+                        for (party in scopeResultsDomain.partiesResults) {
+                            if (party.partyDeputiesInt > 0) {
+                                for (i in 1..party.partyDeputiesInt) {
+                                    if (currentCount > 0) {
+                                        val image = ImageView(context)
+                                        image.setImageDrawable(
+                                            ContextCompat.getDrawable(
+                                                context,
+                                                R.drawable.ic_monigote
+                                            )
+                                        )
+                                        image.setColorFilter(
+                                            Color.parseColor(if (isDefault) configDomain.defaultColor else party.color),
+                                            PorterDuff.Mode.SRC_ATOP
+                                        )
+                                        val paramsImage = LinearLayout.LayoutParams(
+                                            context.resources.getDimension(R.dimen.monigote_width)
+                                                .toInt() + 14,
+                                            context.resources.getDimension(R.dimen.monigote_height)
+                                                .toInt() + 12
+                                        )
+                                        paramsImage.setMargins(
+                                            context.resources.getDimension(R.dimen.monigote_margin)
+                                                .toInt(),
+                                            context.resources.getDimension(R.dimen.monigote_margin)
+                                                .toInt(),
+                                            context.resources.getDimension(R.dimen.monigote_margin)
+                                                .toInt(),
+                                            context.resources.getDimension(R.dimen.monigote_margin)
+                                                .toInt()
+                                        )
+                                        image.layoutParams = paramsImage
+                                        container.addView(image)
+                                        currentCount--
+                                        Log.d("DEPUTIES", "Paint Act: $i")
+                                    } else
+                                        break
+                                }
+                            }
+                        }
+                    } else {
+                        currentCount = scopeResultsDomain.previousTotalDeputiesInt
+
+                        for (party in scopeResultsDomain.partiesResults) {
+                            if (party.previousPartyDeputiesInt > 0) {
+                                for (i in 1..party.previousPartyDeputiesInt) {
+                                    if (currentCount > 0) {
+                                        val image = ImageView(context)
+                                        image.setImageDrawable(
+                                            ContextCompat.getDrawable(
+                                                context,
+                                                R.drawable.ic_monigote
+                                            )
+                                        )
+                                        image.setColorFilter(
+                                            Color.parseColor(if (isDefault) configDomain.defaultColor else party.colorAnt),
+                                            PorterDuff.Mode.SRC_ATOP
+                                        )
+                                        val paramsImage = LinearLayout.LayoutParams(
+                                            context.resources.getDimension(R.dimen.monigote_width)
+                                                .toInt() + 14,
+                                            context.resources.getDimension(R.dimen.monigote_height)
+                                                .toInt() + 12
+                                        )
+                                        paramsImage.setMargins(
+                                            context.resources.getDimension(R.dimen.monigote_margin)
+                                                .toInt(),
+                                            context.resources.getDimension(R.dimen.monigote_margin)
+                                                .toInt(),
+                                            context.resources.getDimension(R.dimen.monigote_margin)
+                                                .toInt(),
+                                            context.resources.getDimension(R.dimen.monigote_margin)
+                                                .toInt()
+                                        )
+                                        image.layoutParams = paramsImage
+                                        container.addView(image)
+                                        currentCount--
+                                        Log.d("DEPUTIES", "Paint Ant: $i")
+                                    } else
+                                        break
+                                }
+                            }
+                        }
+                    }
+
+                    // Seats not assigned to any party are painted with the default color
+                    if (currentCount > 0)
+                        for (i in 1..currentCount) {
+                            val image = ImageView(context)
+                            image.setImageDrawable(
+                                ContextCompat.getDrawable(
+                                    context,
+                                    R.drawable.ic_monigote
+                                )
+                            )
+                            image.setColorFilter(
+                                Color.parseColor(configDomain.defaultColor),
+                                PorterDuff.Mode.SRC_ATOP
+                            )
+                            val paramsImage = LinearLayout.LayoutParams(
+                                context.resources.getDimension(R.dimen.monigote_width).toInt() + 14,
+                                context.resources.getDimension(R.dimen.monigote_height).toInt() + 12
+                            )
+                            paramsImage.setMargins(
+                                context.resources.getDimension(R.dimen.monigote_margin).toInt(),
+                                context.resources.getDimension(R.dimen.monigote_margin).toInt(),
+                                context.resources.getDimension(R.dimen.monigote_margin).toInt(),
+                                context.resources.getDimension(R.dimen.monigote_margin).toInt()
+                            )
+                            image.layoutParams = paramsImage
+                            container.addView(image)
+                        }
+
+                    return element
+                }
+                "graphResultsFourRectangularGrid" -> {
+                    // Four-rectangle grid, used for any fromWhere not listed in the mapping above.
+                    // With a null root the attach flag is ignored, so inflate returns the layout's
+                    // own root view.
+                    val mView = LayoutInflater.from(context)
+                        .inflate(
+                            context.resources.getLayout(R.layout.graph_results_four_rectangular_grid),
+                            null,
+                            true
+                        )
+                    val element: LinearLayout = mView.findViewById(R.id.FourRectangularGrid)
+                    // Drawn without animation. In this function, only the graphical grid and the
+                    // two-ring chart for 6/7 turn animation on.
+                    element.findViewById<FourRectangularGrid>(R.id.FourRectangularGridGraph)
+                        .setActiveAnimation(false)
+
+                    // isDefault means placeholder mode: the chart shows configDomain.defaultString
+                    // followed by " %" instead of figures. Otherwise the chart is switched to
+                    // NON_DEFAULT so it draws the result. The same pattern repeats in most
+                    // branches below.
+                    if (isDefault) {
+                        element.findViewById<FourRectangularGrid>(R.id.FourRectangularGridGraph)
+                            .setDefaultString(configDomain.defaultString + " %")
+                    } else {
+                        element.findViewById<FourRectangularGrid>(R.id.FourRectangularGridGraph)
+                            .setDefaultStatus(GraphicalBase.NON_DEFAULT)
+                    }
+                    val result =
+                        getResultsResultNumber(scopeResultsDomain, configDomain, isDefault, context, fromWhere)
+                    element.findViewById<FourRectangularGrid>(R.id.FourRectangularGridGraph)
+                        .setResult(result)
+                    return element
+                }
+                "graphResultsRectangularGrid" -> {
+                    // Rectangular grid for fromWhere 10 and 11. It is set up the same way as the
+                    // four-rectangle grid but uses its own layout and view id.
+                    val mView = LayoutInflater.from(context)
+                        .inflate(
+                            context.resources.getLayout(R.layout.graph_results_rectangular_grid),
+                            null,
+                            true
+                        )
+                    val element: LinearLayout = mView.findViewById(R.id.RectangularGrid)
+                    element.findViewById<RectangularGrid>(R.id.RectangularGridGraph)
+                        .setActiveAnimation(false)
+
+                    if (isDefault) {
+                        element.findViewById<RectangularGrid>(R.id.RectangularGridGraph)
+                            .setDefaultString(configDomain.defaultString + " %")
+                    } else {
+                        element.findViewById<RectangularGrid>(R.id.RectangularGridGraph)
+                            .setDefaultStatus(GraphicalBase.NON_DEFAULT)
+                    }
+                    val result =
+                        getResultsResultNumber(scopeResultsDomain, configDomain, isDefault, context, fromWhere)
+                    element.findViewById<RectangularGrid>(R.id.RectangularGridGraph)
+                        .setResult(result)
+                    return element
+                }
+                "graphResultsGraphicalGrid" -> {
+                    // Graphical grid for fromWhere 8 and 9. It starts as 5 rows by 17 columns, 85
+                    // cells, and is reshaped below once the total to draw is known.
+                    val mView = LayoutInflater.from(context)
+                        .inflate(
+                            context.resources.getLayout(R.layout.graph_results_graphical_grid),
+                            null,
+                            true
+                        )
+                    val element: LinearLayout = mView.findViewById(R.id.GraphicalGrid)
+
+                    val result =
+                        getResultsResultNumber(scopeResultsDomain, configDomain, isDefault, context, fromWhere)
+                    element.findViewById<GraphicalGrid>(R.id.GraphicalGridGraph).gridRows = 5
+                    element.findViewById<GraphicalGrid>(R.id.GraphicalGridGraph).gridcolumns = 17
+                    element.findViewById<GraphicalGrid>(R.id.GraphicalGridGraph)
+                        .geometricShape = 1
+
+                    // This chart animates, and the duration below grows linearly with the seat
+                    // count, at about 23.5 ms per seat.
+                    element.findViewById<GraphicalGrid>(R.id.GraphicalGridGraph).activeAnimation =
+                        true
+                    // Integer milliseconds. 85 seats give 85 × 2000 / 85 = 2000 ms. 50 seats give
+                    // 100000 / 85 = 1176 ms after truncation. 0 seats give 0 ms.
+                    val duration = (scopeResultsDomain.totalDeputiesInt * 2000) / 85
+                    element.findViewById<GraphicalGrid>(R.id.GraphicalGridGraph).durationAnimation =
+                        duration
+
+                    // result and every element in it must be non-null, or the !! calls throw a
+                    // NullPointerException. Only positive numbers are added, so zero or negative
+                    // entries leave the total unchanged.
+                    var currentCount = 0
+                    for (value in result!!.results)
+                        if (value!!.number > 0)
+                            currentCount += value.number
+
+                    // The placeholder text is set both in default mode and when nothing positive
+                    // was counted, so an all-zero result still shows text.
+                    if (isDefault || currentCount == 0) {
+                        element.findViewById<GraphicalGrid>(R.id.GraphicalGridGraph)
+                            .setDefaultString(configDomain.defaultString + " %")
+                    }
+                    // With a zero total the grid keeps its initial 5 × 17 shape.
+                    if (currentCount > 0) {
+                        // Totals of 13 and 14 get a fixed grid of 3 rows by 5 columns, 15 cells,
+                        // instead of the computed shape.
+                        if (currentCount == 13 || currentCount == 14) {
+                            element.findViewById<GraphicalGrid>(R.id.GraphicalGridGraph).gridRows = 3
+                            element.findViewById<GraphicalGrid>(R.id.GraphicalGridGraph).gridcolumns =
+                                5
+                        } else {
+                            // Columns are computed first because getRows takes them as input.
+                            val colums = getColums(currentCount)
+                            val rows = getRows(currentCount, colums)
+                            element.findViewById<GraphicalGrid>(R.id.GraphicalGridGraph).gridRows =
+                                rows
+                            element.findViewById<GraphicalGrid>(R.id.GraphicalGridGraph).gridcolumns =
+                                colums
+                        }
+                    }
+                    // Rows and columns are settled before the result is handed to the grid.
+                    element.findViewById<GraphicalGrid>(R.id.GraphicalGridGraph)
+                        .setResult(result)
+                    return element
+                }
+                "graphResultsSqaureGrid" -> {
+                    val mView = LayoutInflater.from(context)
+                        .inflate(
+                            context.resources.getLayout(R.layout.graph_results_square_grid),
+                            null,
+                            true
+                        )
+                    val element: LinearLayout = mView.findViewById(R.id.SquareGrid)
+
+                    var result =
+                        getResultsResultNumber(scopeResultsDomain, configDomain, true, context, fromWhere)
+                    element.findViewById<SquareGrid>(R.id.SquareGridGraph).totalDeputies =
+                        scopeResultsDomain.totalDeputiesInt
+                    element.findViewById<SquareGrid>(R.id.SquareGridGraph).activeAnimation = false
+
+                    var currentCount = 0
+                    for (party in scopeResultsDomain.partiesResults)
+                        if (party.partyDeputiesInt > 0)
+                            currentCount += party.partyDeputiesInt
+
+                    if (isDefault || currentCount == 0) {
+                        element.findViewById<SquareGrid>(R.id.SquareGridGraph)
+                            .setDefaultString(configDomain.defaultString + " %")
+                    } else if (currentCount > 0) {
+                        result =
+                            getResultsResultNumber(scopeResultsDomain, configDomain, isDefault, context, fromWhere)
+                        element.findViewById<SquareGrid>(R.id.SquareGridGraph)
+                            .setDefaultStatus(GraphicalBase.NON_DEFAULT)
+                    }
+
+                    element.findViewById<SquareGrid>(R.id.SquareGridGraph).setResult(result)
+                    return element
+                }
+                "graphResultsPieSemiCircularAndProgress" -> {
+                    val mView = LayoutInflater.from(context)
+                        .inflate(
+                            context.resources.getLayout(R.layout.graph_results_pie_semicircular_and_progress),
+                            null,
+                            true
+                        )
+                    val element: LinearLayout =
+                        mView.findViewById(R.id.PieSemiCircularAndProgress)
+                    element.findViewById<GraphPieSemiCircularAndProgress>(R.id.graphPieSemiCP)
+                        .activeAnimation = false
+                    element.findViewById<GraphPieSemiCircularAndProgress>(R.id.graphPieSemiCP)
+                        .widthDetailLines = 0f
+                    element.findViewById<GraphPieSemiCircularAndProgress>(R.id.graphPieSemiCP)
+                        .colorResultBottom = Color.parseColor(configDomain.defaultColor)
+
+                    if (isDefault) {
+                        element.findViewById<GraphPieSemiCircularAndProgress>(R.id.graphPieSemiCP)
+                            .setDefaultString(configDomain.defaultString + " %")
+                    } else {
+                        element.findViewById<GraphPieSemiCircularAndProgress>(R.id.graphPieSemiCP)
+                            .setDefaultStatus(GraphicalBase.NON_DEFAULT)
+                    }
+
+                    if (fromWhere == 6) {
+                        val result =
+                            getResultsResult(scopeResultsDomain, isDefault, context, fromWhere, configDomain)
+                        element.findViewById<GraphPieSemiCircularAndProgress>(R.id.graphPieSemiCP)
+                            .setResult(result.first)
+
+                        if (!isDefault) {
+                            element.findViewById<GraphPieSemiCircularAndProgress>(R.id.graphPieSemiCP)
+                                .countPercentageText = scopeResultsDomain.countPercentage
+                        } else {
+                            element.findViewById<GraphPieSemiCircularAndProgress>(R.id.graphPieSemiCP)
+                                .countPercentageText = configDomain.defaultString + " %"
+                        }
+                        val bottomText =
+                            stringRequestListener!!.getString("chartElectedCharges_key")
+                                .replace("%@", "")
+                        element.findViewById<GraphPieSemiCircularAndProgress>(R.id.graphPieSemiCP)
+                            .deputiesBottomText = bottomText
+
+                        element.findViewById<GraphPieSemiCircularAndProgress>(R.id.graphPieSemiCP).countText =
+                            stringRequestListener?.getString("votes_counted")
+                        element.findViewById<GraphPieSemiCircularAndProgress>(R.id.graphPieSemiCP)
+                            .colorCountBottom = Color.parseColor(configDomain.defaultColor)
+
+                        val charWidth =
+                            context.resources.getDimension(R.dimen.char_width_shadow_and_progress)
+                                .toInt()
+                        element.findViewById<GraphPieSemiCircularAndProgress>(R.id.graphPieSemiCP)
+                            .widthPaint = Utilities.dpToPixel(context, charWidth).toFloat()
+                        element.findViewById<GraphPieSemiCircularAndProgress>(R.id.graphPieSemiCP)
+                            .deputiesText = scopeResultsDomain.totalDeputies
+                    } else {
+                        val result =
+                            getResultsResult(scopeResultsDomain, isDefault, context, fromWhere, configDomain)
+                        element.findViewById<GraphPieSemiCircularAndProgress>(R.id.graphPieSemiCP)
+                            .setResult(result.first)
+
+                        element.findViewById<GraphPieSemiCircularAndProgress>(R.id.graphPieSemiCP).countPercentageText =
+                            ""
+                        element.findViewById<GraphPieSemiCircularAndProgress>(R.id.graphPieSemiCP).countText =
+                            ""
+                        element.findViewById<GraphPieSemiCircularAndProgress>(R.id.graphPieSemiCP).countRadius =
+                            0f
+                        element.findViewById<GraphPieSemiCircularAndProgress>(R.id.graphPieSemiCP)
+                            .colorCountBottom = ContextCompat.getColor(context, R.color.white)
+                        element.findViewById<GraphPieSemiCircularAndProgress>(R.id.graphPieSemiCP)
+                            .colorCountTop = ContextCompat.getColor(context, R.color.white)
+
+                        val bottomText =
+                            stringRequestListener!!.getString("chartElectedCharges_key")
+                                .replace("%@", "")
+                        element.findViewById<GraphPieSemiCircularAndProgress>(R.id.graphPieSemiCP)
+                            .deputiesBottomText = bottomText
+                        element.findViewById<GraphPieSemiCircularAndProgress>(R.id.graphPieSemiCP)
+                            .deputiesText = scopeResultsDomain.previousTotalDeputies
+                    }
+                    return element
+                }
+                "graphResultsMultibarHorizontalMurcia" -> {
+                    val mView = LayoutInflater.from(context).inflate(
+                        context.resources.getLayout(R.layout.graph_results_graph_multibar_horizontal),
+                        null,
+                        true
+                    )
+                    val element: LinearLayout =
+                        mView.findViewById(R.id.GraphMultiBarHorizontal)
+
+                    element.findViewById<GraphMultibarHorizontal>(R.id.bar).activeAnimation = false
+                    if (isDefault) {
+                        element.findViewById<GraphMultibarHorizontal>(R.id.bar)
+                            .setDefaultString(configDomain.defaultString + " %")
+                    } else {
+                        element.findViewById<GraphMultibarHorizontal>(R.id.bar)
+                            .setDefaultStatus(GraphicalBase.NON_DEFAULT)
+                    }
+                    element.findViewById<GraphMultibarHorizontal>(R.id.bar)
+                        .setBackgroundColor(Color.parseColor(configDomain.defaultColor))
+                    element.findViewById<GraphMultibarHorizontal>(R.id.bar)
+                        .setShape(1)
+                    val result =
+                        getResultsNoScrutinyPercentage(scopeResultsDomain, isDefault, context, fromWhere, configDomain)
+                    element.findViewById<GraphMultibarHorizontal>(R.id.bar).widthSeparation = 0f
+                    element.findViewById<GraphMultibarHorizontal>(R.id.bar).setResult(result.first)
+                    return element
+                }
+                "graphResultsMultibarHorizontalNavarra" -> {
+                    val mView = LayoutInflater.from(context).inflate(
+                        context.resources.getLayout(R.layout.graph_results_graph_multibar_horizontal),
+                        null,
+                        true
+                    )
+                    val element: LinearLayout =
+                        mView.findViewById(R.id.GraphMultiBarHorizontal)
+
+                    element.findViewById<GraphMultibarHorizontal>(R.id.bar).activeAnimation = false
+                    if (isDefault) {
+                        element.findViewById<GraphMultibarHorizontal>(R.id.bar)
+                            .setDefaultString(configDomain.defaultString + " %")
+                    } else {
+                        element.findViewById<GraphMultibarHorizontal>(R.id.bar)
+                            .setDefaultStatus(GraphicalBase.NON_DEFAULT)
+                    }
+                    element.findViewById<GraphMultibarHorizontal>(R.id.bar)
+                        .setBackgroundColor(Color.parseColor(configDomain.defaultColor))
+                    element.findViewById<GraphMultibarHorizontal>(R.id.bar)
+                        .setShape(0)
+                    val result =
+                        getResultsNoScrutinyPercentage(scopeResultsDomain, isDefault, context, fromWhere, configDomain)
+                    element.findViewById<GraphMultibarHorizontal>(R.id.bar).widthSeparation = 0f
+                    element.findViewById<GraphMultibarHorizontal>(R.id.bar).setResult(result.first)
+                    return element
+                }
+                "graphResultsMultibarHorizontalMadrid" -> {
+                    val mView = LayoutInflater.from(context).inflate(
+                        context.resources.getLayout(R.layout.graph_results_graph_multibar_horizontal_madrid),
+                        null,
+                        true
+                    )
+                    val element: LinearLayout =
+                        mView.findViewById(R.id.GraphMultiBarHorizontalMadrid)
+
+                    element.findViewById<GraphMultibarHorizontal>(R.id.multiBarMadrid)
+                        .activeAnimation = false
+                    if (isDefault) {
+                        element.findViewById<GraphMultibarHorizontal>(R.id.multiBarMadrid)
+                            .setDefaultString(configDomain.defaultString + " %")
+                    } else {
+                        element.findViewById<GraphMultibarHorizontal>(R.id.multiBarMadrid)
+                            .setDefaultStatus(GraphicalBase.NON_DEFAULT)
+                    }
+
+                    element.findViewById<GraphMultibarHorizontal>(R.id.multiBarMadrid)
+                        .setShape(0)
+                    element.findViewById<GraphMultibarHorizontal>(R.id.multiBarMadrid)
+                        .setActiveSeparation(false)
+                    element.findViewById<GraphMultibarHorizontal>(R.id.multiBarMadrid)
+                        .setWidthSeparation(0f)
+
+                    val result =
+                        getResultsNoScrutinyPercentage(scopeResultsDomain, isDefault, context, fromWhere, configDomain)
+                    element.findViewById<GraphMultibarHorizontal>(R.id.multiBarMadrid)
+                        .setResult(result.first)
+                    return element
+                }
+                "graphResultsMultibarHorizontal" -> {
+                    val mView = LayoutInflater.from(context).inflate(
+                        context.resources.getLayout(R.layout.graph_results_graph_multibar_horizontal_asturias),
+                        null,
+                        true
+                    )
+                    val element: LinearLayout =
+                        mView.findViewById(R.id.GraphMultiBarHorizontalAsturias)
+
+                    element.findViewById<GraphMultibarHorizontal>(R.id.barAsturias)
+                        .activeAnimation = false
+                    if (isDefault) {
+                        element.findViewById<GraphMultibarHorizontal>(R.id.barAsturias)
+                            .setDefaultString(configDomain.defaultString + " %")
+                    } else {
+                        element.findViewById<GraphMultibarHorizontal>(R.id.barAsturias)
+                            .setDefaultStatus(GraphicalBase.NON_DEFAULT)
+                    }
+
+                    element.findViewById<GraphMultibarHorizontal>(R.id.barAsturias)
+                        .setBackgroundColor(Color.parseColor(configDomain.defaultColor))
+                    element.findViewById<GraphMultibarHorizontal>(R.id.barAsturias)
+                        .setShape(0)
+                    element.findViewById<GraphMultibarHorizontal>(R.id.barAsturias)
+                        .setWidthSeparation(0f)
+                    val result =
+                        getResultsNoScrutiny(scopeResultsDomain, isDefault, context, fromWhere, configDomain)
+                    element.findViewById<GraphMultibarHorizontal>(R.id.barAsturias)
+                        .setResult(result.first)
+                    return element
+                }
+                "graphResultsSimpleProgressWithPercentageText" -> {
+                    val mView = LayoutInflater.from(context).inflate(
+                        context.resources.getLayout(R.layout.graph_results_simple_progress_with_percentage_text),
+                        null,
+                        true
+                    )
+                    val element: LinearLayout =
+                        mView.findViewById(R.id.simpleProgressWithPercentage)
+                    element.findViewById<SimpleProgressWithPercentageText>(R.id.simpleProgressPercentGraph)
+                        .setActiveAnimation(false)
+
+                    if (isDefault) {
+                        element.findViewById<SimpleProgressWithPercentageText>(R.id.simpleProgressPercentGraph)
+                            .setDefaultString(configDomain.defaultString + " %")
+                    } else {
+                        element.findViewById<SimpleProgressWithPercentageText>(R.id.simpleProgressPercentGraph)
+                            .setDefaultStatus(GraphicalBase.NON_DEFAULT)
+                    }
+
+                    // Count percentage such as "12,5%" turned into a float
+                    val countResult = Result()
+                    countResult.results.add(
+                        Element(
+                            scopeResultsDomain.countPercentage.removeSuffix("%")
+                                .replace(',', '.', true).toFloat(),
+                            "#FC3F7C"
+                        )
+                    )
+                    element.findViewById<SimpleProgressWithPercentageText>(R.id.simpleProgressPercentGraph)
+                        .setDefaultString(configDomain.defaultString + " %")
+                    element.findViewById<SimpleProgressWithPercentageText>(R.id.simpleProgressPercentGraph)
+                        .setCountText(stringRequestListener?.getString("votes_counted"))
+                    element.findViewById<SimpleProgressWithPercentageText>(R.id.simpleProgressPercentGraph)
+                        .setActiveAnimation(false)
+                    element.findViewById<SimpleProgressWithPercentageText>(R.id.simpleProgressPercentGraph)
+                        .setTextColor(Color.parseColor("#666666"))
+                    element.findViewById<SimpleProgressWithPercentageText>(R.id.simpleProgressPercentGraph)
+                        .setFontSize(Utilities.dpToPixel(context, 12).toFloat())
+                    element.findViewById<SimpleProgressWithPercentageText>(R.id.simpleProgressPercentGraph)
+                        .setResult(countResult)
+                    element.findViewById<SimpleProgressWithPercentageText>(R.id.simpleProgressPercentGraph)
+                        .setColor(Color.parseColor("#666666"))
+                    element.findViewById<SimpleProgressWithPercentageText>(R.id.simpleProgressPercentGraph)
+                        .setBackgroundColor(Color.parseColor(configDomain.defaultColor))
+
+                    val result =
+                        getResultsResult(scopeResultsDomain, isDefault, context, fromWhere, configDomain)
+                    element.findViewById<SimpleProgressWithPercentageText>(R.id.simpleProgressPercentGraph)
+                        .setResult(result.first)
+                    return element
+                }
+                "graphResultsSimpleProgressWithPercentageTextMadrid" -> {
+                    val mView = LayoutInflater.from(context).inflate(
+                        context.resources.getLayout(R.layout.graph_results_simple_progress_with_percentage_text_results),
+                        null,
+                        true
+                    )
+                    val element: LinearLayout =
+                        mView.findViewById(R.id.SimpleProgressWithPercentageTextMadrid)
+                    element.findViewById<SimpleProgressWithPercentageText>(R.id.SimpleProgressPercentGraphMadrid)
+                        .setActiveAnimation(false)
+
+                    if (isDefault) {
+                        // In default mode the placeholder text goes through
+                        // DisasterBox.getPercentage together with the context before it reaches
+                        // the view.
+                        element.findViewById<SimpleProgressWithPercentageText>(R.id.SimpleProgressPercentGraphMadrid)
+                            .setDefaultString(
+                                DisasterBox.getPercentage(configDomain.defaultString + " %", context)
+                            )
+                    } else {
+                        element.findViewById<SimpleProgressWithPercentageText>(R.id.SimpleProgressPercentGraphMadrid)
+                            .setDefaultStatus(GraphicalBase.NON_DEFAULT)
+                    }
+                    element.findViewById<SimpleProgressWithPercentageText>(R.id.SimpleProgressPercentGraphMadrid)
+                        .setLeftPercentage(false)
+
+                    // An empty Result is handed to the bar first. The one from getResultsResult is
+                    // set last, at the end of this branch.
+                    val emptyResult = Result()
+                    val defaultText = configDomain.defaultString + " %"
+                    element.findViewById<SimpleProgressWithPercentageText>(R.id.SimpleProgressPercentGraphMadrid)
+                        .setDefaultString(defaultText)
+                    // Count label from the "votes_counted" key. With no listener set, null is
+                    // passed.
+                    element.findViewById<SimpleProgressWithPercentageText>(R.id.SimpleProgressPercentGraphMadrid)
+                        .setCountText(stringRequestListener?.getString("votes_counted"))
+                    element.findViewById<SimpleProgressWithPercentageText>(R.id.SimpleProgressPercentGraphMadrid)
+                        .setActiveAnimation(false)
+                    element.findViewById<SimpleProgressWithPercentageText>(R.id.SimpleProgressPercentGraphMadrid)
+                        .setTextColor(Color.parseColor("#666666"))
+                    element.findViewById<SimpleProgressWithPercentageText>(R.id.SimpleProgressPercentGraphMadrid)
+                        .setFontSize(Utilities.dpToPixel(context, 12).toFloat())
+                    element.findViewById<SimpleProgressWithPercentageText>(R.id.SimpleProgressPercentGraphMadrid)
+                        .setResult(emptyResult)
+                    element.findViewById<SimpleProgressWithPercentageText>(R.id.SimpleProgressPercentGraphMadrid)
+                        .setColor(Color.parseColor("#0a4e7e"))
+                    element.findViewById<SimpleProgressWithPercentageText>(R.id.SimpleProgressPercentGraphMadrid)
+                        .setBackgroundColor(Color.parseColor(configDomain.defaultColor))
+
+                    val result =
+                        getResultsResult(scopeResultsDomain, isDefault, context, fromWhere, configDomain)
+                    element.findViewById<SimpleProgressWithPercentageText>(R.id.SimpleProgressPercentGraphMadrid)
+                        .setResult(result.first)
+                    return element
+                }
+                "graphResultsSimpleProgressWithPercentageTextInside" -> {
+                    val mView = LayoutInflater.from(context).inflate(
+                        context.resources.getLayout(R.layout.graph_results_simple_progress_with_percentage_text_inside),
+                        null,
+                        true
+                    )
+                    val element: LinearLayout =
+                        mView.findViewById(R.id.SimpleProgressPercentTextInside)
+                    element.findViewById<SimpleProgressWithPercentageTextInside>(R.id.SimpleProgressPercentTextInsideGraph)
+                        .setActiveAnimation(false)
+
+                    if (isDefault) {
+                        element.findViewById<SimpleProgressWithPercentageTextInside>(R.id.SimpleProgressPercentTextInsideGraph)
+                            .setDefaultString(configDomain.defaultString + " %")
+                    } else {
+                        element.findViewById<SimpleProgressWithPercentageTextInside>(R.id.SimpleProgressPercentTextInsideGraph)
+                            .setDefaultStatus(GraphicalBase.NON_DEFAULT)
+                    }
+
+                    val result =
+                        getResultsResult(scopeResultsDomain, isDefault, context, fromWhere, configDomain)
+                    element.findViewById<SimpleProgressWithPercentageTextInside>(R.id.SimpleProgressPercentTextInsideGraph)
+                        .setResult(result.first)
+                    return element
+                }
+                "graphResultsSemicircularAndProgressCatalunya" -> {
+                    val mView = LayoutInflater.from(context).inflate(
+                        context.resources.getLayout(R.layout.graph_results_pie_two_semicircular_and_progress_catalunya),
+                        null,
+                        true
+                    )
+                    val element: LinearLayout =
+                        mView.findViewById(R.id.GraphPieTwoSemicircularAndProgress)
+                    element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress)
+                        .setShapeDonut(true)
+                    element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress)
+                        .colorBackgroundCircle = Color.WHITE
+                    element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress)
+                        .activeAnimation = false
+                    element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress)
+                        .setWidthPaint(Utilities.dpToPixel(context, 20).toFloat())
+                    // With stringRequestListener null, the safe call yields null and toString()
+                    // turns it into the text "null" before capitalizing. The listener must be set
+                    // for a real label to appear.
+                    element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress).setCountText(
+                        stringRequestListener?.getString("votes_counted").toString().capitalize())
+
+                    element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress)
+                        .yearTextVisibility = false
+                    element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress)
+                        .yearACTText = stringRequestListener?.getString("year_actual")
+                    element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress)
+                        .yearANTText = stringRequestListener?.getString("year_previous")
+
+                    // The bottom text from "results_graph_major" is shown together with
+                    // absoluteMajorityDeputies, which is set just below.
+                    element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress)
+                        .deputiesBottomText = stringRequestListener?.getString("results_graph_major")
+                    element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress)
+                        .countTextBold = true
+                    element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress)
+                        .deputiesText = scopeResultsDomain.absoluteMajorityDeputies
+
+                    // This overload takes no fromWhere. Its first value holds three Results, read
+                    // below as first, second and third.
+                    val result =
+                        getResultsResult(scopeResultsDomain, isDefault, context, configDomain)
+
+                    // The count percentage text is set only in default mode, to the placeholder,
+                    // or when the third Result has at least one element. Otherwise this code does
+                    // not set it.
+                    if (isDefault) {
+                        element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress)
+                            .countPercentageText = configDomain.defaultString + " %"
+                    } else if (result.first.third.results.size > 0){
+                        element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress)
+                            .countPercentageText = scopeResultsDomain.countPercentage
+                    }
+                    // The second Result is passed as null, so only the first and third are drawn.
+                    // setParlamentoAntVisibility(false) follows.
+                    element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress)
+                        .setResult(
+                            result.first.first,
+                            null,
+                            result.first.third
+                        )
+                    element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress)
+                        .parlamentoAntVisibility = false
+                    element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress)
+                        .mayoriaVisbility = true
+                    element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress)
+                        .escrutadoVisbility = true
+                    return element
+                }
+                "graphResultsTwoSemicircularAndProgressCatalunya" -> {
+                    val mView = LayoutInflater.from(context).inflate(
+                        context.resources.getLayout(R.layout.graph_results_pie_two_semicircular_and_progress_catalunya),
+                        null,
+                        true
+                    )
+                    val element: LinearLayout =
+                        mView.findViewById(R.id.GraphPieTwoSemicircularAndProgress)
+                    element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress)
+                        .setShapeDonut(true)
+                    element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress)
+                        .colorBackgroundCircle = Color.WHITE
+
+                    element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress)
+                        .activeAnimation = true
+                    element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress)
+                        .durationAnimation = 2000
+                    element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress)
+                        .setWidthPaint(Utilities.dpToPixel(context, 20).toFloat())
+                    element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress)
+                        .setPadding(0)
+
+                    element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress)
+                        .yearACTText = stringRequestListener?.getString("year_actual")
+                    element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress)
+                        .yearANTText = stringRequestListener?.getString("year_previous")
+
+                    // This label comes from stringRepository instead of the listener. The !! makes
+                    // a null repository or null localStrings throw a NullPointerException here.
+                    element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress).setCountText(
+                        stringRepository?.getLocalStrings()!!.get("votes_counted").toString().capitalize())
+
+                    element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress)
+                        .deputiesBottomText = stringRequestListener?.getString("results_graph_major")
+                    element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress)
+                        .countTextBold = true
+                    element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress)
+                        .deputiesText = scopeResultsDomain.absoluteMajorityDeputies
+
+                    val result =
+                        getResultsResult(scopeResultsDomain, isDefault, context, configDomain)
+                    // Same rule as the single-ring chart: placeholder in default mode, and the
+                    // real count percentage only when the third Result has elements.
+                    if (isDefault)
+                        element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress)
+                            .countPercentageText = configDomain.defaultString + " %"
+                    else if (result.first.third.results.size > 0 )
+                        element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress)
+                            .countPercentageText = scopeResultsDomain.countPercentage
+
+                    // All three Results are passed, including the second one.
+                    element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress)
+                        .setResult(
+                            result.first.first,
+                            result.first.second,
+                            result.first.third
+                        )
+                    return element
+                }
+                "graphResultsPieShadowAndProgress" -> {
+                    // Pie with shadow for fromWhere 12 and 13: a donut starting at 90 degrees,
+                    // with separation and scrutiny off and no animation.
+                    val mView = LayoutInflater.from(context)
+                        .inflate(
+                            context.resources.getLayout(R.layout.graph_results_pie_shadow_and_progress),
+                            null,
+                            true
+                        )
+                    val element: LinearLayout = mView.findViewById(R.id.GraphPieShadowAndProgress)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress).activeAnimation =
+                        false
+
+                    if (isDefault) {
+                        element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                            .setDefaultString(configDomain.defaultString + " %")
+                    } else {
+                        element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                            .setDefaultStatus(GraphicalBase.NON_DEFAULT)
+                    }
+
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress).setHaveScrutiny(false)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress).setShapeDonut(true)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setColorBackgroundCircle(Color.WHITE)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setStartAngle(90f)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setSeparationActive(false)
+
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setDurationAnimation(1000)
+                    // getDimension returns a float, and toInt() truncates it toward zero before
+                    // the value reaches dpToPixel.
+                    val charWidth =
+                        context.resources.getDimension(R.dimen.char_width_shadow_and_progress)
+                            .toInt()
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setWidthPaint(Utilities.dpToPixel(context, charWidth).toFloat())
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setWidthBackground(Utilities.dpToPixel(context, 5).toFloat())
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setColorBackgroundCircle(Color.WHITE)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setStartAngle(90f)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setDurationAnimation(1000)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setHasDetailLine(false)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setWidthDetailLines(Utilities.dpToPixel(context, 0).toFloat())
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setWidthBackground(Utilities.dpToPixel(context, 0).toFloat())
+                    // Color.parseColor throws an IllegalArgumentException for a string it cannot
+                    // parse, so configDomain.defaultColor must hold a valid color such as
+                    // "#RRGGBB". Every branch that parses it shares this precondition.
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setColorResultBottom(Color.parseColor(configDomain.defaultColor))
+
+                    // Only first of the returned value is used by this chart.
+                    val result =
+                        getResultsResult(scopeResultsDomain, isDefault, context, fromWhere, configDomain)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setResult(result.first)
+                    return element
+                }
+                "graphResultsPieShadowAndProgressAragonSecondary" -> {
+                    val mView = LayoutInflater.from(context)
+                        .inflate(
+                            context.resources.getLayout(R.layout.graph_results_pie_shadow_and_progress_aragon),
+                            null,
+                            true
+                        )
+                    val element: LinearLayout = mView.findViewById(R.id.GraphPieShadowAndProgress)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress).activeAnimation =
+                        false
+
+                    if (isDefault) {
+                        element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                            .setDefaultString(configDomain.defaultString + " %")
+                    } else {
+                        element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                            .setDefaultStatus(GraphicalBase.NON_DEFAULT)
+                    }
+
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress).setHaveScrutiny(false)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress).setShapeDonut(true)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setColorBackgroundCircle(Color.WHITE)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setStartAngle(90f)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setSeparationActive(false)
+
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setDurationAnimation(1000)
+                    context.resources.getDimension(R.dimen.char_width_shadow_and_progress)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setWidthPaint(Utilities.dpToPixel(context, 20).toFloat())
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setWidthBackground(Utilities.dpToPixel(context, 5).toFloat())
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setColorBackgroundCircle(Color.WHITE)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setStartAngle(90f)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setDurationAnimation(1000)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setHasDetailLine(false)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setWidthDetailLines(Utilities.dpToPixel(context, 0).toFloat())
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setWidthBackground(Utilities.dpToPixel(context, 0).toFloat())
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setColorResultBottom(Color.parseColor(configDomain.defaultColor))
+
+                    val result =
+                        getResultsResult(scopeResultsDomain, isDefault, context, fromWhere, configDomain)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setResult(result.first)
+                    return element
+                }
+                "graphResultsPieShadowAndProgressAragon" -> {
+                    val mView = LayoutInflater.from(context)
+                        .inflate(
+                            context.resources.getLayout(R.layout.graph_results_pie_shadow_and_progress_aragon),
+                            null,
+                            true
+                        )
+                    val element: LinearLayout = mView.findViewById(R.id.GraphPieShadowAndProgress)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress).activeAnimation =
+                        false
+
+                    if (isDefault) {
+                        element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                            .setDefaultString(configDomain.defaultString + " %")
+                    } else {
+                        element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                            .setDefaultStatus(GraphicalBase.NON_DEFAULT)
+                    }
+
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress).setHaveScrutiny(false)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress).setShapeDonut(true)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setColorBackgroundCircle(Color.WHITE)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setStartAngle(90f)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setSeparationActive(false)
+
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setDurationAnimation(1000)
+                    val charWidth =
+                        context.resources.getDimension(R.dimen.char_width_shadow_and_progress_aragon)
+                            .toInt()
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setWidthPaint(Utilities.dpToPixel(context, charWidth).toFloat())
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setStartAngle(90f)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setDurationAnimation(1000)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setHasDetailLine(false)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setWidthDetailLines(Utilities.dpToPixel(context, 0).toFloat())
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setWidthBackground(Utilities.dpToPixel(context, 0).toFloat())
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setColorResultBottom(Color.parseColor(configDomain.defaultColor))
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setHasDetailLine(true)
+
+                    val result =
+                        getResultsResult(scopeResultsDomain, isDefault, context, fromWhere, configDomain)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setResult(result.first)
+                    return element
+                }
+                "graphResultsPieShadowAndProgressNavarraSecondary",
+                "graphResultsPieShadowAndProgressNavarra" -> {
+                    val mView = LayoutInflater.from(context)
+                        .inflate(
+                            context.resources.getLayout(R.layout.graph_results_pie_shadow_and_progress_navarra),
+                            null,
+                            true
+                        )
+                    val element: LinearLayout = mView.findViewById(R.id.GraphPieShadowAndProgress)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress).activeAnimation =
+                        false
+
+                    if (isDefault) {
+                        element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                            .setDefaultString(configDomain.defaultString + " %")
+                    } else {
+                        element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                            .setDefaultStatus(GraphicalBase.NON_DEFAULT)
+                    }
+
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress).setHaveScrutiny(false)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress).setShapeDonut(true)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setColorBackgroundCircle(Color.WHITE)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setStartAngle(90f)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setSeparationActive(true)
+
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setDurationAnimation(1000)
+                    // Only the primary Navarra chart uses the wider width for fromWhere 6
+                    val charWidth =
+                        (if (literal == "graphResultsPieShadowAndProgressNavarra" && fromWhere == 6)
+                            context.resources.getDimension(R.dimen.char_width_shadow_and_progress_aragon)
+                        else
+                            context.resources.getDimension(R.dimen.char_width_shadow_and_progress_navarra_ittle))
+                            .toInt()
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setWidthPaint(Utilities.dpToPixel(context, charWidth).toFloat())
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setWidthBackground(Utilities.dpToPixel(context, 5).toFloat())
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setColorBackgroundCircle(Color.WHITE)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setStartAngle(90f)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setDurationAnimation(1000)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setHasDetailLine(false)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setWidthDetailLines(Utilities.dpToPixel(context, 0).toFloat())
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setWidthBackground(Utilities.dpToPixel(context, 0).toFloat())
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setColorResultBottom(Color.parseColor(configDomain.defaultColor))
+
+                    val result =
+                        getResultsResult(scopeResultsDomain, isDefault, context, fromWhere, configDomain)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setResult(result.first)
+                    return element
+                }
+                "graphResultsPieShadowAndProgressMadrid" -> {
+                    val mView = LayoutInflater.from(context).inflate(
+                        context.resources.getLayout(R.layout.graph_results_pie_shadow_and_progress_madrid),
+                        null,
+                        true
+                    )
+                    val element: LinearLayout =
+                        mView.findViewById(R.id.GraphPieShadowAndProgressMadrid)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgressMadrid)
+                        .activeAnimation = false
+
+                    if (isDefault) {
+                        element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgressMadrid)
+                            .setDefaultString(configDomain.defaultString + " %")
+                    } else {
+                        element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgressMadrid)
+                            .setDefaultStatus(GraphicalBase.NON_DEFAULT)
+                    }
+
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgressMadrid)
+                        .setShapeDonut(true)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgressMadrid)
+                        .setColorBackgroundCircle(Color.WHITE)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgressMadrid)
+                        .setStartAngle(90f)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgressMadrid)
+                        .setSeparationActive(false)
+
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgressMadrid)
+                        .setDurationAnimation(1000)
+                    val charWidth =
+                        context.resources.getDimension(R.dimen.char_width_shadow_and_progress_madrid)
+                            .toInt()
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgressMadrid)
+                        .setWidthPaint(Utilities.dpToPixel(context, charWidth).toFloat())
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgressMadrid)
+                        .setWidthBackground(Utilities.dpToPixel(context, 5).toFloat())
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgressMadrid)
+                        .setColorBackgroundCircle(Color.WHITE)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgressMadrid)
+                        .setStartAngle(90f)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgressMadrid)
+                        .setDurationAnimation(1000)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgressMadrid)
+                        .setWidthDetailLines(Utilities.dpToPixel(context, 2).toFloat())
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgressMadrid)
+                        .setWidthBackground(Utilities.dpToPixel(context, 2).toFloat())
+
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgressMadrid)
+                        .setHasDetailLine(true)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgressMadrid)
+                        .setColorTopLine(Color.WHITE)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgressMadrid)
+                        .setHaveScrutiny(false)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgressMadrid)
+                        .setColorResultBottom(Color.parseColor(configDomain.defaultColor))
+
+                    val result =
+                        getResultsNoScrutiny(scopeResultsDomain, isDefault, context, fromWhere, configDomain)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgressMadrid)
+                        .setResult(result.first)
+                    return element
+                }
+                "graphParlamentPieShadowAndProgressGalicia" -> {
+                    val mView = LayoutInflater.from(context)
+                        .inflate(
+                            context.resources.getLayout(R.layout.graph_results_pie_shadow_and_progress_aragon),
+                            null,
+                            true
+                        )
+                    val element: LinearLayout = mView.findViewById(R.id.GraphPieShadowAndProgress)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress).activeAnimation =
+                        false
+
+                    if (isDefault) {
+                        element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                            .setDefaultString(configDomain.defaultString + " %")
+                    } else {
+                        element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                            .setDefaultStatus(GraphicalBase.NON_DEFAULT)
+                    }
+
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress).setHaveScrutiny(false)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress).setShapeDonut(true)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setColorBackgroundCircle(Color.WHITE)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setStartAngle(90f)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setSeparationActive(false)
+
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setDurationAnimation(1000)
+                    val charWidth =
+                        context.resources.getDimension(R.dimen.char_width_shadow_and_progress_aragon)
+                            .toInt()
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setWidthPaint(Utilities.dpToPixel(context, charWidth).toFloat())
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setStartAngle(90f)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setDurationAnimation(1000)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setHasDetailLine(true)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setWidthDetailLines(Utilities.dpToPixel(context, 4).toFloat())
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setWidthBackground(Utilities.dpToPixel(context, 0).toFloat())
+
+                    val result =
+                        getResultsResult(scopeResultsDomain, isDefault, context, fromWhere, configDomain)
+                    element.findViewById<GraphPieShadowAndProgress>(R.id.pieShadowAndProgress)
+                        .setResult(result.first)
+                    return element
+                }
+                "graphResultsPieWithPenisAndProgress" -> {
+                    val mView = LayoutInflater.from(context).inflate(
+                        context.resources.getLayout(R.layout.graph_results_pie_with_penis_and_progress),
+                        null,
+                        true
+                    )
+                    val element: LinearLayout =
+                        mView.findViewById(R.id.GraphPieWithPenisAndProgress)
+                    element.findViewById<GraphPieWithPenisAndProgress>(R.id.pieWithPenisAndProgress)
+                        .setActiveAnimation(false)
+
+                    if (isDefault) {
+                        element.findViewById<GraphPieWithPenisAndProgress>(R.id.pieWithPenisAndProgress)
+                            .setDefaultString(configDomain.defaultString + " %")
+                    } else {
+                        element.findViewById<GraphPieWithPenisAndProgress>(R.id.pieWithPenisAndProgress)
+                            .setDefaultStatus(GraphicalBase.NON_DEFAULT)
+                    }
+
+                    element.findViewById<GraphPieWithPenisAndProgress>(R.id.pieWithPenisAndProgress)
+                        .setColorBackgroundCircle(Color.WHITE)
+                    element.findViewById<GraphPieWithPenisAndProgress>(R.id.pieWithPenisAndProgress)
+                        .setStartAngle(90f)
+                    element.findViewById<GraphPieWithPenisAndProgress>(R.id.pieWithPenisAndProgress)
+                        .setDurationAnimation(1000)
+                    element.findViewById<GraphPieWithPenisAndProgress>(R.id.pieWithPenisAndProgress)
+                        .setWidthPaint(50f)
+                    element.findViewById<GraphPieWithPenisAndProgress>(R.id.pieWithPenisAndProgress)
+                        .setLongDetailLines(38f)
+                    element.findViewById<GraphPieWithPenisAndProgress>(R.id.pieWithPenisAndProgress)
+                        .setDeputiesMiddleText("diputados")
+                    element.findViewById<GraphPieWithPenisAndProgress>(R.id.pieWithPenisAndProgress)
+                        .setDeputiesMiddleText(scopeResultsDomain.absoluteMajorityDeputies)
+
+                    val result =
+                        getResultsResult(scopeResultsDomain, isDefault, context, fromWhere, configDomain)
+                    element.findViewById<GraphPieWithPenisAndProgress>(R.id.pieWithPenisAndProgress)
+                        .setDeputiesNumberText(
+                            if (fromWhere != 6 && fromWhere != 8) result.third.toString()
+                            else result.second.toString()
+                        )
+                    element.findViewById<GraphPieWithPenisAndProgress>(R.id.pieWithPenisAndProgress)
+                        .setResult(result.first)
+                    return element
+                }
+                "graphResultsSemiPieCompleteAndProgress" -> {
+                    val mView = LayoutInflater.from(context).inflate(
+                        context.resources.getLayout(R.layout.graph_results_pie_semicomplete_and_progress),
+                        null,
+                        true
+                    )
+                    val element: LinearLayout =
+                        mView.findViewById(R.id.PieSemiCompleteAndProgress)
+                    element.findViewById<GraphPieSemiCompleteAndProgress>(R.id.graficaPie)
+                        .setActiveAnimation(false)
+                    element.findViewById<GraphPieSemiCompleteAndProgress>(R.id.graficaPie)
+                        .setColorResultBottom(Color.parseColor(configDomain.defaultColor))
+
+                    if (isDefault) {
+                        element.findViewById<GraphPieSemiCompleteAndProgress>(R.id.graficaPie)
+                            .setDefaultString(configDomain.defaultString + " %")
+                    } else {
+                        element.findViewById<GraphPieSemiCompleteAndProgress>(R.id.graficaPie)
+                            .setDefaultStatus(GraphicalBase.NON_DEFAULT)
+                    }
+
+                    val result =
+                        getResultsResult(scopeResultsDomain, isDefault, context, fromWhere, configDomain)
+                    element.findViewById<GraphPieSemiCompleteAndProgress>(R.id.graficaPie)
+                        .setResult(result.first)
+                    return element
+                }
+            }
+
+            // A when over a String has no exhaustiveness check, so the function still needs a
+            // return after it. This empty layout is what a literal without a branch yields.
+            return LinearLayout(context)
+        }
+
+        /*
+         * Turns ScopeAdvancesDomain percentage strings into chart Result elements. Each string is read the
+         * same way: commas become dots and "%" is removed before toFloat, so "45,5%" yields 45.5f. Colors
+         * are resource ids resolved through ContextCompat.getColor. The position of each element in the
+         * list decides which bar it is.
+         */
+        /**
+         * Returns up to two bars: current participation in colorFirstAdvance first, then previous
+         * participation in colorSecondAdvance. fromWhere 0 reads openTablesPercentage as a single
+         * bar, 1 and 2 read advances[0], and 3 and 4 read advances[1]. Any other fromWhere with
+         * isDefault false gives an empty Result.
+         */
+        private fun getAdvancesBarsResult(
+            scopeAdvancesDomain: ScopeAdvancesDomain, fromWhere: Int, isDefault: Boolean,
+            context: Context, colorFirstAdvance : Int = R.color.color_advance_current, colorSecondAdvance : Int = R.color.color_advance_previous,
+            configDomain: ConfigDomain
+        ) : Result {
+
+            val result = Result()
+            if (!isDefault) {
+                when (fromWhere){
+                    0 -> {
+                        // The defaultString placeholder is skipped before parsing. Any other text
+                        // that toFloat rejects still throws NumberFormatException to the caller.
+                        if (scopeAdvancesDomain.openTablesPercentage != configDomain.defaultString)
+                            result.results.add(
+                                Element(
+                                    scopeAdvancesDomain.openTablesPercentage.replace(",",
+                                        ".").replace("%", "").toFloat(),
+                                    ContextCompat.getColor(context, colorFirstAdvance)
+                                )
+                            )
+                    }
+                    1,2 -> {
+                        if ((scopeAdvancesDomain.advances[0] as AdvancesDomain).participationPercentage != configDomain.defaultString)
+                            result.results.add(
+                                Element(
+                                    (scopeAdvancesDomain.advances[0] as AdvancesDomain).participationPercentage.replace(",",
+                                        ".").replace("%", "").toFloat(),
+                                    ContextCompat.getColor(context, colorFirstAdvance)
+                                )
+                            )
+                        // This check does not depend on the one above. If only the current value
+                        // equals defaultString, the Result holds just the previous bar in
+                        // colorSecondAdvance.
+                        if ((scopeAdvancesDomain.advances[0] as AdvancesDomain).previousParticipationPercentage != configDomain.defaultString)
+                        result.results.add(
+                            Element(
+                                (scopeAdvancesDomain.advances[0] as AdvancesDomain).previousParticipationPercentage.replace(",",
+                                    ".").replace("%", "").toFloat(),
+                                ContextCompat.getColor(context, colorSecondAdvance)
+                            )
+                        )
+                    }
+                    3,4 -> {
+                        if ((scopeAdvancesDomain.advances[1] as AdvancesDomain).participationPercentage != configDomain.defaultString)
+                            result.results.add(
+                                Element(
+                                    (scopeAdvancesDomain.advances[1] as AdvancesDomain).participationPercentage.replace(",",
+                                        ".").replace("%", "").toFloat(),
+                                    ContextCompat.getColor(context, colorFirstAdvance)
+                                )
+                            )
+                        if ((scopeAdvancesDomain.advances[1] as AdvancesDomain).previousParticipationPercentage != configDomain.defaultString)
+                            result.results.add(
+                                Element(
+                                    (scopeAdvancesDomain.advances[1] as AdvancesDomain).previousParticipationPercentage.replace(",",
+                                        ".").replace("%", "").toFloat(),
+                                    ContextCompat.getColor(context, colorSecondAdvance)
+                                )
+                            )
+                    }
+                }
+            } else {
+                // In default mode the current bar is a fixed 0f. The previous bar always comes
+                // from advances[0], whatever fromWhere is.
+                result.results.add(
+                    Element(
+                        0f,
+                        ContextCompat.getColor(context, colorFirstAdvance)
+                    )
+                )
+                if ((scopeAdvancesDomain.advances[0] as AdvancesDomain).previousParticipationPercentage != configDomain.defaultString)
+                    result.results.add(
+                        Element(
+                            (scopeAdvancesDomain.advances[0] as AdvancesDomain).previousParticipationPercentage.replace(",",
+                                ".").replace("%", "").toFloat(),
+                            ContextCompat.getColor(context, colorSecondAdvance)
+                        )
+                    )
+            }
+
+            return result
+        }
+
+        /**
+         * Same layout as getAdvancesBarsResult, but with no defaultString filter, so each branch
+         * always adds all its bars. fromWhere 0 gives one bar, and 1, 2, 3, 4, 5 and default mode
+         * give two. Any text that toFloat rejects throws NumberFormatException out of this method.
+         * fromWhere 5 is accepted here and read like 1 and 2.
+         */
+        private fun getAdvancesBarsResultEspacial(scopeAdvancesDomain: ScopeAdvancesDomain, fromWhere: Int, isDefault: Boolean,
+                                                  context: Context, colorFirstAdvance : Int = R.color.color_advance_current,
+                                                  colorSecondAdvance : Int = R.color.color_advance_previous) : Result {
+            val result = Result()
+            if (!isDefault) {
+                when (fromWhere){
+                    0 -> {
+                        result.results.add(
+                            Element(
+                                scopeAdvancesDomain.openTablesPercentage.replace(",",
+                                    ".").replace("%","").toFloat(),
+                                ContextCompat.getColor(context, colorFirstAdvance)
+                            )
+                        )
+                    }
+                    1,2,5 -> {
+                        result.results.add(
+                            Element(
+                                (scopeAdvancesDomain.advances[0] as AdvancesDomain).participationPercentage.replace(",",
+                                    ".").replace("%", "").toFloat(),
+                                ContextCompat.getColor(context, colorFirstAdvance)
+                            )
+                        )
+
+                        result.results.add(
+                            Element(
+                                (scopeAdvancesDomain.advances[0] as AdvancesDomain).previousParticipationPercentage.replace(",",
+                                    ".").replace("%", "").toFloat(),
+                                ContextCompat.getColor(context, colorSecondAdvance)
+                            )
+                        )
+                    }
+
+                    3,4 -> {
+                        result.results.add(
+                            Element(
+                                (scopeAdvancesDomain.advances[1] as AdvancesDomain).participationPercentage.replace(",",
+                                    ".").replace("%", "").toFloat(),
+                                ContextCompat.getColor(context, colorFirstAdvance)
+                            )
+                        )
+                        result.results.add(
+                            Element(
+                                (scopeAdvancesDomain.advances[1] as AdvancesDomain).previousParticipationPercentage.replace(",",
+                                    ".").replace("%", "").toFloat(),
+                                ContextCompat.getColor(context, colorSecondAdvance)
+                            )
+                        )
+                    }
+                }
+            } else {
+                result.results.add(
+                    Element(
+                        0f,
+                        ContextCompat.getColor(context, colorFirstAdvance)
+                    )
+                )
+                // Added without a check, so advances must hold an AdvancesDomain at index 0 even
+                // in default mode.
+                result.results.add(
+                    Element(
+                        (scopeAdvancesDomain.advances[0] as AdvancesDomain).previousParticipationPercentage.replace(",",
+                            ".").replace("%", "").toFloat(),
+                        ContextCompat.getColor(context, colorSecondAdvance)
+                    )
+                )
+            }
+
+            return result
+        }
+
+        /**
+         * Returns exactly one element for fromWhere 0 to 4, 20, 21 or default mode; any other
+         * fromWhere gives an empty Result. Current values use color_advance_current, previous
+         * values color_advance_previous, and open tables color_open_table.
+         */
+        private fun getAdvancesOneResult(scopeAdvancesDomain: ScopeAdvancesDomain, fromWhere: Int, isDefault: Boolean,
+                                         context: Context) : Result {
+            val result = Result()
+            if (!isDefault)
+                when (fromWhere) {
+                    0 -> result.results.add(
+                        Element(
+                            scopeAdvancesDomain.openTablesPercentage.replace(",", ".")
+                                .replace("%", "").toFloat(),
+                            ContextCompat.getColor(context, R.color.color_open_table)
+                        )
+                    )
+                    1 -> result.results.add(
+                        Element(
+                            (scopeAdvancesDomain.advances[0] as AdvancesDomain).participationPercentage
+                                .replace(",", ".")
+                                .replace("%", "").toFloat(),
+                            ContextCompat.getColor(context, R.color.color_advance_current)
+                        )
+                    )
+                    2 -> result.results.add(
+                        Element(
+                            (scopeAdvancesDomain.advances[0] as AdvancesDomain).previousParticipationPercentage
+                                .replace(",", ".")
+                                .replace("%", "").toFloat(),
+                            ContextCompat.getColor(context, R.color.color_advance_previous)
+                        )
+                    )
+                    3 -> result.results.add(
+                        Element(
+                            (scopeAdvancesDomain.advances[1] as AdvancesDomain).participationPercentage
+                                .replace(",", ".")
+                                .replace("%", "").toFloat(),
+                            ContextCompat.getColor(context, R.color.color_advance_current)
+                        )
+                    )
+                    4 -> result.results.add(
+                        Element(
+                            (scopeAdvancesDomain.advances[1] as AdvancesDomain).previousParticipationPercentage
+                                .replace(",", ".")
+                                .replace("%", "").toFloat(),
+                            ContextCompat.getColor(context, R.color.color_advance_previous)
+                        )
+                    )
+                    // 20 and 21 read advances[2], so the list needs at least three entries.
+                    // Otherwise indexing throws IndexOutOfBoundsException, which this method does
+                    // not catch.
+                    20 -> result.results.add(
+                        Element(
+                            (scopeAdvancesDomain.advances[2] as AdvancesDomain).participationPercentage
+                                .replace(",", ".")
+                                .replace("%", "").toFloat(),
+                            ContextCompat.getColor(context, R.color.color_advance_current)
+                        )
+                    )
+                    21 -> result.results.add(
+                        Element(
+                            (scopeAdvancesDomain.advances[2] as AdvancesDomain).previousParticipationPercentage
+                                .replace(",", ".")
+                                .replace("%", "").toFloat(),
+                            ContextCompat.getColor(context, R.color.color_advance_previous)
+                        )
+                    )
+                }
+            else
+                result.results.add(
+                    Element(
+                        0f,
+                        ContextCompat.getColor(context, R.color.color_advance_current)
+                    )
+                )
+
+            return result
+        }
+
+        /**
+         * Builds overlapping bars: the open tables bar first, then advance bars over it. Unlike
+         * the other builders, every branch here catches any Exception. That also covers a short
+         * advances list or an element that is not AdvancesDomain. In every such case the Result
+         * becomes two 0f bars in colorPrimary and colorSecondary. A fromWhere outside 0 to 4 gives
+         * an empty Result.
+         */
+        private fun getOverlappingAdvancesResult(scopeAdvancesDomain: ScopeAdvancesDomain, fromWhere: Int, isDefault: Boolean,
+                                                 context: Context) : Result {
+            val result = Result()
+            // Unparsable percentages fall back to two empty bars
+            if (!isDefault)
+                when (fromWhere) {
+                    0 -> {
+                        try {
+                            result.results.add(
+                                Element(
+                                    scopeAdvancesDomain.openTablesPercentage.replace(",", ".")
+                                        .replace("%", "")
+                                        .toFloat(),
+                                    ContextCompat.getColor(context, R.color.color_open_table)
+                                )
+                            )
+                        } catch (e: Exception) {
+                            // Clearing is required because the open tables element may already be
+                            // in the list when a later step throws. Without it the fallback would
+                            // hold three elements instead of two.
+                            result.results.clear()
+                            result.results.add(
+                                Element(
+                                    0f,
+                                    ContextCompat.getColor(context, R.color.colorPrimary)
+                                )
+                            )
+                            result.results.add(
+                                Element(
+                                    0f,
+                                    ContextCompat.getColor(context, R.color.colorSecondary)
+                                )
+                            )
+                        }
+                    }
+                    // Branches 1 and 2 differ only in reading current versus previous
+                    // participation from advances[0]. Both draw it in color_first_advance over the
+                    // open tables bar.
+                    1 -> {
+                        try {
+                            result.results.add(
+                                Element(
+                                    scopeAdvancesDomain.openTablesPercentage.replace(",", ".")
+                                        .replace("%", "")
+                                        .toFloat(),
+                                    ContextCompat.getColor(context, R.color.color_open_table)
+                                )
+                            )
+                            result.results.add(
+                                Element(
+                                    (scopeAdvancesDomain.advances[0] as AdvancesDomain).participationPercentage
+                                        .replace(",", ".")
+                                        .replace("%", "").toFloat(),
+                                    ContextCompat.getColor(context, R.color.color_first_advance)
+                                )
+                            )
+                        } catch (e: Exception) {
+                            result.results.clear()
+                            result.results.add(
+                                Element(
+                                    0f,
+                                    ContextCompat.getColor(context, R.color.colorPrimary)
+                                )
+                            )
+                            result.results.add(
+                                Element(
+                                    0f,
+                                    ContextCompat.getColor(context, R.color.colorSecondary)
+                                )
+                            )
+                        }
+                    }
+                    2 -> {
+                        try {
+                            result.results.add(
+                                Element(
+                                    scopeAdvancesDomain.openTablesPercentage.replace(",", ".")
+                                        .replace("%", "")
+                                        .toFloat(),
+                                    ContextCompat.getColor(context, R.color.color_open_table)
+                                )
+                            )
+                            result.results.add(
+                                Element(
+                                    (scopeAdvancesDomain.advances[0] as AdvancesDomain).previousParticipationPercentage
+                                        .replace(",", ".")
+                                        .replace("%", "").toFloat(),
+                                    ContextCompat.getColor(context, R.color.color_first_advance)
+                                )
+                            )
+                        } catch (e: Exception) {
+                            result.results.clear()
+                            result.results.add(
+                                Element(
+                                    0f,
+                                    ContextCompat.getColor(context, R.color.colorPrimary)
+                                )
+                            )
+                            result.results.add(
+                                Element(
+                                    0f,
+                                    ContextCompat.getColor(context, R.color.colorSecondary)
+                                )
+                            )
+                        }
+                    }
+                    3 -> {
+                        try {
+                            result.results.add(
+                                Element(
+                                    scopeAdvancesDomain.openTablesPercentage.replace(",", ".")
+                                        .replace("%", "")
+                                        .toFloat(),
+                                    ContextCompat.getColor(context, R.color.color_open_table)
+                                )
+                            )
+                            // advances[1] is shown only when it has notified tables, so this
+                            // branch yields two or three elements. advances[0] is read either way.
+                            if ((scopeAdvancesDomain.advances[1] as AdvancesDomain).notificatedTablesInt > 0)
+                                result.results.add(
+                                    Element(
+                                        (scopeAdvancesDomain.advances[1] as AdvancesDomain).participationPercentage
+                                            .replace(",", ".")
+                                            .replace("%", "").toFloat(),
+                                        ContextCompat.getColor(context, R.color.color_second_advance)
+                                    )
+                                )
+                            // This is added after the advances[1] bar, so the first-advance bar
+                            // sits last in the list, behind the second-advance one.
+                            result.results.add(
+                                Element(
+                                    (scopeAdvancesDomain.advances[0] as AdvancesDomain).participationPercentage
+                                        .replace(",", ".")
+                                        .replace("%", "").toFloat(),
+                                    ContextCompat.getColor(context, R.color.color_first_advance)
+                                )
+                            )
+                        } catch (e: Exception) {
+                            result.results.clear()
+                            result.results.add(
+                                Element(
+                                    0f,
+                                    ContextCompat.getColor(context, R.color.colorPrimary)
+                                )
+                            )
+                            result.results.add(
+                                Element(
+                                    0f,
+                                    ContextCompat.getColor(context, R.color.colorSecondary)
+                                )
+                            )
+                        }
+                    }
+                    4 -> {
+                        try {
+                            // Branch 4 uses a fixed 100f for the open tables bar rather than
+                            // parsing openTablesPercentage. Its advance bars come from previous
+                            // participation values.
+                            result.results.add(
+                                Element(
+                                    100f,
+                                    ContextCompat.getColor(context, R.color.color_open_table)
+                                )
+                            )
+                            result.results.add(
+                                Element(
+                                    (scopeAdvancesDomain.advances[1] as AdvancesDomain).previousParticipationPercentage
+                                        .replace(",", ".")
+                                        .replace("%", "").toFloat(),
+                                    ContextCompat.getColor(context, R.color.color_second_advance)
+                                )
+                            )
+                            result.results.add(
+                                Element(
+                                    (scopeAdvancesDomain.advances[0] as AdvancesDomain).previousParticipationPercentage
+                                        .replace(",", ".")
+                                        .replace("%", "").toFloat(),
+                                    ContextCompat.getColor(context, R.color.color_first_advance)
+                                )
+                            )
+                        } catch (e: Exception) {
+                            result.results.clear()
+                            result.results.add(
+                                Element(
+                                    0f,
+                                    ContextCompat.getColor(context, R.color.colorPrimary)
+                                )
+                            )
+                            result.results.add(
+                                Element(
+                                    0f,
+                                    ContextCompat.getColor(context, R.color.colorSecondary)
+                                )
+                            )
+                        }
+                    }
+                }
+            else {
+                // Default mode ignores fromWhere and returns the same two 0f bars as the failure
+                // fallback.
+                result.results.add(
+                    Element(
+                        0f,
+                        ContextCompat.getColor(context, R.color.colorPrimary)
+                    )
+                )
+                result.results.add(
+                    Element(
+                        0f,
+                        ContextCompat.getColor(context, R.color.colorSecondary)
+                    )
+                )
+            }
+
+            return result
+        }
+
+        /*
+         * Companion helpers that turn a scope's results into chart Result objects. The fromWhere code
+         * chooses between current and previous data.
+         */
+        /**
+         * Rounds half up, so 15 deputies over 6 columns gives 2.5, which becomes 3 rows, while 14
+         * over 6 gives 2.33, which becomes 2.
+         */
+        private fun getRows(actualDeputies: Int, col: Int): Int {
+            return (actualDeputies / (col * 1.0f)).roundToInt()
+        }
+
+        /**
+         * Half the deputies rounded half up, capped at 6. For example, 5 gives 3, 20 gives 6, and
+         * 0 gives 0.
+         */
+        private fun getColums(actualDeputies: Int): Int {
+            return min(6, (actualDeputies / 2.0f).roundToInt())
+        }
+
+        private fun getResultsResultNumber(
+                scopeResultsDomain: ScopeResultsDomain,
+                configDomain: ConfigDomain,
+                isDefault: Boolean,
+                context: Context,
+                fromWhere: Int,
+        ): Result {
+            val result = Result()
+            if (!isDefault) {
+                var counterActual = 0
+                var counterPrev = 0
+                scopeResultsDomain.partiesResults.forEach {
+                    // -1 marks a missing seat count and is left out of the sums.
+                    if (it.partyDeputiesInt != -1) {
+                        counterActual += it.partyDeputiesInt
+                    }
+                    if (it.previousPartyDeputiesInt != -1) {
+                        counterPrev += it.previousPartyDeputiesInt
+                    }
+                }
+                var counterColor = 0
+                // These sources chart the current results; every other source charts the previous ones
+                if (fromWhere == 6 ||
+                        fromWhere == 19 ||
+                        fromWhere == 8 ||
+                        fromWhere == 10 ||
+                        fromWhere == 12 ||
+                        fromWhere == 14 ||
+                        fromWhere == 16
+                ) {
+                    scopeResultsDomain.partiesResults.forEach {
+                        if (it.partyDeputiesInt > 0) {
+                            counterColor += it.partyDeputiesInt
+                            result.results.add(Element(it.partyDeputiesInt, it.color))
+                        }
+                    }
+                    // Seats not yet assigned to any party are shown in grey
+                    if (counterColor < scopeResultsDomain.totalDeputiesInt) {
+                        result.results.add(
+                            Element(
+                                scopeResultsDomain.totalDeputiesInt - counterColor,
+                                "#" + Integer.toHexString(
+                                    ContextCompat.getColor(
+                                        context,
+                                        R.color.grey_scrutiny
+                                    )
+                                )
+                            )
+                        )
+                    }
+                } else {
+                    scopeResultsDomain.partiesResults.forEach {
+                        if (it.previousPartyDeputiesInt > 0) {
+                            counterColor += it.previousPartyDeputiesInt
+                            result.results.add(Element(it.previousPartyDeputiesInt, (it.colorAnt)))
+                        }
+                    }
+                    if (counterColor < scopeResultsDomain.previousTotalDeputiesInt) {
+                        result.results.add(
+                            Element(
+                                scopeResultsDomain.previousTotalDeputiesInt - counterColor,
+                                "#" + Integer.toHexString(
+                                    ContextCompat.getColor(
+                                        context,
+                                        R.color.grey_scrutiny
+                                    )
+                                )
+                            )
+                        )
+                    }
+                }
+            } else {
+                // In default mode the chart is a single block of all current seats in the
+                // configured default colour.
+                result.results.add(Element(scopeResultsDomain.totalDeputiesInt, configDomain.defaultColor))
+            }
+            return result
+        }
+
+        private fun getResultsResult(
+            scopeResultsDomain: ScopeResultsDomain,
+            isDefault: Boolean,
+            context: Context,
+            fromWhere: Int,
+            configDomain: ConfigDomain
+        ): Triple<Result, Int?, Int?> {
+            val result = Result()
+            var totalDeputiesActual = 0
+            var totalDeputiesPrevious = 0
+            if (!isDefault) {
+                totalDeputiesActual = scopeResultsDomain.totalDeputiesInt
+                totalDeputiesPrevious = scopeResultsDomain.previousTotalDeputiesInt
+                // Sources outside the current-results set chart previous seats. The set is the
+                // same one used by the other builders here.
+                if (fromWhere != 6 &&
+                    fromWhere != 19 &&
+                    fromWhere != 8 &&
+                    fromWhere != 10 &&
+                    fromWhere != 12 &&
+                    fromWhere != 14 &&
+                    fromWhere != 16) {
+                    // Source 18 gets no party elements, only the count percentage
+                    if (fromWhere != 18) {
+                        // Parties come out with the most previous seats first, ties go to the most
+                        // current seats, and remaining ties put the fewest previous votes first,
+                        // because asReversed flips the whole comparator, including
+                        // thenByDescending.
+                        scopeResultsDomain.partiesResults
+                                .sortedWith(compareBy(ScopePartiesResultsDomain::previousPartyDeputiesInt,
+                                    ScopePartiesResultsDomain::partyDeputiesInt)
+                                    .thenByDescending { it.previousPartyVotesInt })
+                                .asReversed()
+                                .forEach {
+                                    if ( ((it.previousPartyDeputiesInt.toFloat() > 0.0f)) ) {
+                                        result.results.add(
+                                            Element(it.previousPartyDeputiesInt.toFloat() * 100 / totalDeputiesPrevious, it.previousPartyDeputiesInt, (it.colorAnt))
+                                        )
+                                    }
+                                }
+                    }
+                } else {
+                    scopeResultsDomain.partiesResults
+                        .forEach {
+                            if (it.partyDeputiesInt.toFloat() > 0.0f && it.partyDeputiesInt > 0) {
+                                result.results.add(
+                                    Element(it.partyDeputiesInt.toFloat() * 100 / totalDeputiesActual, it.partyDeputiesInt, it.color)
+                                )
+                            }
+                        }
+                }
+                // The count percentage is appended last as a grey element, so "45,3%" becomes
+                // 45.3. When it equals the configured default string, 0 is charted instead.
+                if (scopeResultsDomain.countPercentage != configDomain.defaultString) {
+                    result.results.add(
+                        Element(
+                            scopeResultsDomain.countPercentage
+                                .replace(",", ".").replace("%", "").toFloat(),
+                            Color.parseColor("#666666")
+                        )
+                    )
+                } else {
+                    result.results.add(Element(0.0f, Color.parseColor("#666666")))
+                }
+            } else {
+                // Default mode gives two full 100% elements in the default colour, and both totals
+                // are returned as 0.
+                result.results.add(Element(100.0f, configDomain.defaultColor))
+                result.results.add(Element(100.0f, configDomain.defaultColor))
+            }
+            // The totals are the current and previous seat counts, or 0 in default mode.
+            return Triple(result, totalDeputiesActual, totalDeputiesPrevious)
+        }
+
+        private fun getResultsResult(
+            scopeResultsDomain: ScopeResultsDomain,
+            isDefault: Boolean,
+            context: Context,
+            configDomain: ConfigDomain,
+        ): Pair<Triple<Result, Result, Result>, Pair<Int?, Int?>> {
+            // The three results are the current seat shares, the previous seat shares and the
+            // count percentage. All three are built before isDefault is checked.
+            var resultActual = Result()
+            var resultPrev = Result()
+            var resultAbstention = Result()
+            val totalDeputies = scopeResultsDomain.totalDeputiesInt
+            val prevTotalDeputies = scopeResultsDomain.previousTotalDeputiesInt
+            scopeResultsDomain.partiesResults.forEach {
+                if (it.partyDeputiesInt.toFloat() > 0.0f && it.partyDeputiesInt > 0) {
+                    resultActual.results.add(
+                        Element(it.partyDeputiesInt.toFloat() * 100 / totalDeputies, it.partyDeputiesInt, it.color)
+                    )
+                }
+            }
+            // Same order as the previous-results chart: most previous seats first, then most
+            // current seats, then fewest previous votes.
+            scopeResultsDomain.partiesResults
+                .sortedWith(compareBy(ScopePartiesResultsDomain::previousPartyDeputiesInt,
+                    ScopePartiesResultsDomain::partyDeputiesInt)
+                    .thenByDescending { it.previousPartyVotesInt })
+                .asReversed()
+                .forEach {
+                    if (((it.previousPartyDeputiesInt.toFloat() > 0.0f))) {
+                        resultPrev.results.add(
+                            Element(
+                                it.previousPartyDeputiesInt.toFloat() * 100 / prevTotalDeputies,
+                                it.previousPartyDeputiesInt,
+                                (it.colorAnt)
+                            )
+                        )
+                    }
+                }
+            var abstentionValue = 0.0f
+            if (scopeResultsDomain.countPercentage != configDomain.defaultString) {
+                // The count text is parsed after swapping the decimal comma for a dot and removing
+                // "%".
+                abstentionValue = scopeResultsDomain.countPercentage
+                    .replace(",", ".").replace("%", "").toFloat()
+                // Small positive values are raised to 0.6 so they stay visible
+                if (abstentionValue > 0.0f && abstentionValue < 0.6f)
+                    abstentionValue = 0.6f
+                resultAbstention.results.add(
+                    Element(
+                        abstentionValue,
+                        context.resources.getColor(R.color.grey_scrutiny, null)
+                    )
+                )
+            } else {
+                resultAbstention.results.add(
+                    Element(
+                        0.0f,
+                        context.resources.getColor(R.color.grey_scrutiny, null)
+                    )
+                )
+            }
+            // Default mode drops the current and abstention charts but keeps the previous-results
+            // chart built above.
+            if (isDefault) {
+                resultActual = Result()
+                resultAbstention = Result()
+            }
+            return Pair(
+                Triple(resultActual, resultPrev, resultAbstention),
+                Pair(totalDeputies, prevTotalDeputies)
+            )
+        }
+
+        private fun getResultsNoScrutiny(
+                scopeResultsDomain: ScopeResultsDomain,
+                isDefault: Boolean,
+                context: Context,
+                fromWhere: Int,
+                configDomain: ConfigDomain
+        ): Triple<Result, Int?, Int?> {
+            val result = Result()
+            var totalDeputiesActual = 0
+            var totalDeputiesPrevious = 0
+            if (!isDefault) {
+                totalDeputiesActual = scopeResultsDomain.totalDeputiesInt
+                totalDeputiesPrevious = scopeResultsDomain.previousTotalDeputiesInt
+                if (fromWhere != 6 &&
+                        fromWhere != 19 &&
+                        fromWhere != 8 &&
+                        fromWhere != 10 &&
+                        fromWhere != 12 &&
+                        fromWhere != 14 &&
+                        fromWhere != 16
+                ) {
+                    // Parties without previous seats still get a 0% element in the default colour,
+                    // so this chart has one element per party, in the same order as the other
+                    // previous-seat charts.
+                    scopeResultsDomain.partiesResults
+                            .sortedWith(compareBy(ScopePartiesResultsDomain::previousPartyDeputiesInt,
+                                ScopePartiesResultsDomain::partyDeputiesInt)
+                                .thenByDescending { it.previousPartyVotesInt })
+                            .asReversed()
+                            .forEach {
+                                if (it.previousPartyDeputiesInt > 0) {
+                                    result.results.add(
+                                        Element(it.previousPartyDeputiesInt*100f/totalDeputiesPrevious, it.previousPartyDeputiesInt, (it.colorAnt))
+                                    )
+                                } else {
+                                    result.results.add(Element(0.0f, configDomain.defaultColor))
+                                }
+                            }
+                } else {
+                    // Every party yields one element: its seat share, or 0% in the default colour
+                    // when it has no seats.
+                    scopeResultsDomain.partiesResults
+                        .forEach {
+                            if (it.partyDeputiesInt > 0) {
+                                result.results.add(
+                                    Element(it.partyDeputiesInt*100f/totalDeputiesActual, it.partyDeputiesInt, it.color)
+                                )
+                            } else {
+                                result.results.add(Element(0.0f, configDomain.defaultColor))
+                            }
+                        }
+                }
+            } else {
+                // Default mode gives two empty elements in the primary and secondary colours, and
+                // both totals are returned as 0.
+                result.results.add(Element(0.0f, ContextCompat.getColor(context, R.color.colorPrimary)))
+                result.results.add(Element(0.0f, ContextCompat.getColor(context, R.color.colorSecondary)))
+            }
+            return Triple(result, totalDeputiesActual, totalDeputiesPrevious)
+        }
+
+        private fun getResultsNoScrutinyPercentage(
+                scopeResultsDomain: ScopeResultsDomain,
+                isDefault: Boolean,
+                context: Context, fromWhere: Int,
+                configDomain: ConfigDomain
+        ): Triple<Result, Int?, Int?> {
+            val result = Result()
+            var totalDeputiesActual = 0
+            var totalDeputiesPrevious = 0
+            if (!isDefault) {
+                totalDeputiesActual = scopeResultsDomain.totalDeputiesInt
+                totalDeputiesPrevious = scopeResultsDomain.previousTotalDeputiesInt
+                if (fromWhere != 6 &&
+                    fromWhere != 19 &&
+                    fromWhere != 8 &&
+                    fromWhere != 10 &&
+                    fromWhere != 12 &&
+                    fromWhere != 14 &&
+                    fromWhere != 16
+                ) {
+                    // Parties come out with the most previous votes first, ties go to the most
+                    // current votes, and remaining ties put the fewest previous seats first,
+                    // because asReversed flips the whole comparator.
+                    scopeResultsDomain.partiesResults
+                            .sortedWith(compareBy(ScopePartiesResultsDomain::previousPartyVotesInt,
+                                ScopePartiesResultsDomain::partyVotesInt)
+                                .thenByDescending { it.previousPartyDeputiesInt })
+                            .asReversed()
+                            .forEach {
+                                if (it.previousPartyVotesInt > 0) {
+                                    result.results.add(
+                                        Element(
+                                                it.previousPartyVotesPercentage.replace(",", ".").replace("%","").toFloat(),
+                                                (it.colorAnt)
+                                        )
+                                    )
+                                }
+                            }
+                } else {
+                    scopeResultsDomain.partiesResults
+                        .forEach {
+                            if (it.partyVotesInt > 0) {
+                                result.results.add(
+                                    Element(
+                                        it.partyVotesPercentage.replace(",", ".").replace("%","").toFloat(),
+                                        it.color
+                                    )
+                                )
+                            }
+                        }
+                }
+            } else {
+                // Even in default mode, sources outside the current-results set still chart
+                // previous vote shares. Only the current-results sources fall back to two empty
+                // placeholders.
+                if (fromWhere != 6 &&
+                    fromWhere != 19 &&
+                    fromWhere != 8 &&
+                    fromWhere != 10 &&
+                    fromWhere != 12 &&
+                    fromWhere != 14 &&
+                    fromWhere != 16
+                ) {
+                    scopeResultsDomain.partiesResults
+                            .sortedWith(compareBy(ScopePartiesResultsDomain::previousPartyVotesInt,
+                                ScopePartiesResultsDomain::partyVotesInt)
+                                .thenByDescending { it.previousPartyDeputiesInt })
+                            .asReversed()
+                            .forEach {
+                                if (it.previousPartyVotesInt > 0) {
+                                    result.results.add(
+                                        Element(it.previousPartyVotesPercentage.replace(",", ".").replace("%","").toFloat(), it.colorAnt)
+                                    )
+                                }
+                            }
+                } else {
+                    result.results.add(Element(0.0f, ContextCompat.getColor(context, R.color.colorPrimary)))
+                    result.results.add(Element(0.0f, ContextCompat.getColor(context, R.color.colorSecondary)))
+                }
+            }
+            return Triple(result, totalDeputiesActual, totalDeputiesPrevious)
         }
     }
 }

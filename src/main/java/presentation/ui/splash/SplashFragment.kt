@@ -124,11 +124,11 @@ class SplashFragment : BaseFragment(), SplashUI {
     }
 
     /**
-     * Throws if stringsMap is null. A missing key leaves that view's text null.
+     * A missing key leaves that view's text null.
      */
-    override fun setLocalizedLabelsLanguage(stringsMap: HashMap<String, String>?, key: String) {
+    override fun setLocalizedLabelsLanguage(stringsMap: HashMap<String, String>, key: String?) {
         requireView().findViewById<TextView>(R.id.errorText).text =
-            stringsMap!!["splash_retry_message"]
+            stringsMap["splash_retry_message"]
         llRetry.text = stringsMap["splash_retry_button"]
         // Missing keys appear here as the text "null", because string concatenation turns a null
         // value into that text.

@@ -121,7 +121,7 @@ class SplashPresenter : BaseFragmentPresenter<SplashUI>() {
                 } else {
                     // Terms not accepted yet: default to Spanish and go on to the legal notice
                     stringsRepository.changeLanguageSelected("es")
-                    currentStrings.currentStrings = stringsRepository.localStrings
+                    currentStrings.setCurrentStrings(stringsRepository.getLocalStrings())
                     view.hideLoading()
                     // continueClicked sets the language again from position 0, shows loading and
                     // navigates to the legal notice.
@@ -157,7 +157,7 @@ class SplashPresenter : BaseFragmentPresenter<SplashUI>() {
         // The language is changed before localStrings is read, so currentStrings follows the new
         // selection.
         stringsRepository.changeLanguageSelected(keyLanguage)
-        currentStrings.currentStrings = stringsRepository.localStrings
+        currentStrings.setCurrentStrings(stringsRepository.getLocalStrings())
         splashNavigator.showLegalAdvise()
     }
 
@@ -213,8 +213,8 @@ class SplashPresenter : BaseFragmentPresenter<SplashUI>() {
         }
     }
 
-    internal fun getKeyLanguage(): String {
-        return stringsRepository.keyLanguageSelected
+    internal fun getKeyLanguage(): String? {
+        return stringsRepository.getKeyLanguageSelected()
     }
 
     fun changeLanguage(position: Int) {

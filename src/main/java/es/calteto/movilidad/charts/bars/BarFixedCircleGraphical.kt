@@ -53,10 +53,10 @@ class BarFixedCircleGraphical @JvmOverloads constructor(context: Context, attrs:
     }
 
     private fun setTextAndBarsColors(){
-        primerAvance2019.setTextAndBarColor(resultados.results[0].color)
-        primerAvance2015.setTextAndBarColor(resultados.results[1].color)
-        segundoAvance2019.setTextAndBarColor(resultados.results[2].color)
-        segundoAvance2015.setTextAndBarColor(resultados.results[3].color)
+        primerAvance2019.textAndBarColor = resultados.results[0].color
+        primerAvance2015.textAndBarColor = resultados.results[1].color
+        segundoAvance2019.textAndBarColor = resultados.results[2].color
+        segundoAvance2015.textAndBarColor = resultados.results[3].color
     }
 
     private fun setSquareColors(){
@@ -65,26 +65,26 @@ class BarFixedCircleGraphical @JvmOverloads constructor(context: Context, attrs:
     }
 
     private fun setVotes(){
-        primerAvance2019.setVotes(resultados.results[0].number)
-        primerAvance2015.setVotes(resultados.results[1].number)
-        segundoAvance2019.setVotes(resultados.results[2].number)
-        segundoAvance2015.setVotes(resultados.results[3].number)
+        primerAvance2019.votes = resultados.results[0].number
+        primerAvance2015.votes = resultados.results[1].number
+        segundoAvance2019.votes = resultados.results[2].number
+        segundoAvance2015.votes = resultados.results[3].number
     }
 
     private fun calculatePercentage(){
         // This is float division because totalVotes is a Float, so 25 of 200 votes gives 12.5.
         // With zero total votes it yields NaN.
-        primerAvance2019.setPercentage(primerAvance2019.votes * 100 / totalVotes)
-        primerAvance2015.setPercentage(primerAvance2015.votes * 100 / totalVotes)
-        segundoAvance2019.setPercentage(segundoAvance2019.votes * 100 / totalVotes)
-        segundoAvance2015.setPercentage(segundoAvance2015.votes * 100 / totalVotes)
+        primerAvance2019.percentage = primerAvance2019.votes * 100 / totalVotes
+        primerAvance2015.percentage = primerAvance2015.votes * 100 / totalVotes
+        segundoAvance2019.percentage = segundoAvance2019.votes * 100 / totalVotes
+        segundoAvance2015.percentage = segundoAvance2015.votes * 100 / totalVotes
     }
 
     private fun setPoliticalPartyName(){
-        primerAvance2019.setPoliticalPartyName(resultados.results[0].name)
-        primerAvance2015.setPoliticalPartyName(resultados.results[1].name)
-        segundoAvance2019.setPoliticalPartyName(resultados.results[2].name)
-        segundoAvance2015.setPoliticalPartyName(resultados.results[3].name)
+        primerAvance2019.politicalPartyName = resultados.results[0].name
+        primerAvance2015.politicalPartyName = resultados.results[1].name
+        segundoAvance2019.politicalPartyName = resultados.results[2].name
+        segundoAvance2015.politicalPartyName = resultados.results[3].name
     }
 
     private fun drawGraphs() {

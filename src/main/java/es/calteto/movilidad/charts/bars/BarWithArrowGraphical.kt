@@ -46,18 +46,14 @@ class BarWithArrowGraphical : ConstraintLayout {
         }
 
     private fun setTextAndBarsColors() {
-        this.findViewById<BarWithArrowComponentView>(R.id.primerAvance2019Arrow).setTextAndBarColor(
+        this.findViewById<BarWithArrowComponentView>(R.id.primerAvance2019Arrow).textAndBarColor =
             resultados.results[0].color
-        )
-        this.findViewById<BarWithArrowComponentView>(R.id.primerAvance2015Arrow).setTextAndBarColor(
+        this.findViewById<BarWithArrowComponentView>(R.id.primerAvance2015Arrow).textAndBarColor =
             resultados.results[1].color
-        )
-        this.findViewById<BarWithArrowComponentView>(R.id.segundoAvance2019Arrow).setTextAndBarColor(
+        this.findViewById<BarWithArrowComponentView>(R.id.segundoAvance2019Arrow).textAndBarColor =
             resultados.results[2].color
-        )
-        this.findViewById<BarWithArrowComponentView>(R.id.segundoAvance2015Arrow).setTextAndBarColor(
+        this.findViewById<BarWithArrowComponentView>(R.id.segundoAvance2015Arrow).textAndBarColor =
             resultados.results[3].color
-        )
     }
 
     private fun setSquareColors() {

@@ -40,13 +40,13 @@ class BarWithCircleGraphical(context: Context, attrs: AttributeSet?) : Constrain
 
     private fun setTextAndBarsColors() {
         val barWithCircle1 = findViewById<BarWithCircleComponentView>(R.id.primerAvance2019)
-        barWithCircle1.setTextAndBarColor(resultados.results[0].color)
+        barWithCircle1.textAndBarColor = resultados.results[0].color
         val barWithCircle2 = findViewById<BarWithCircleComponentView>(R.id.primerAvance2015)
-        barWithCircle2.setTextAndBarColor(resultados.results[1].color)
+        barWithCircle2.textAndBarColor = resultados.results[1].color
         val barWithCircle3 = findViewById<BarWithCircleComponentView>(R.id.segundoAvance2019)
-        barWithCircle3.setTextAndBarColor(resultados.results[2].color)
+        barWithCircle3.textAndBarColor = resultados.results[2].color
         val barWithCircle4 = findViewById<BarWithCircleComponentView>(R.id.segundoAvance2015)
-        barWithCircle4.setTextAndBarColor(resultados.results[3].color)
+        barWithCircle4.textAndBarColor = resultados.results[3].color
     }
 
     private fun setSquareColors() {

@@ -139,7 +139,7 @@ public class GraphTwoBarInsideBox extends GraphicalBase
 				 
 				//Obtenemos los datos de la animacion
 				this.durationAnimation = b.getInt( R.styleable.GraphTwoBarInsideBox_GTBIBDurationAnimation, 1500 );
-				this.delayAnimation = b.getInt( R.styleable.GraphTwoBarInsideBox_GTBIBDurationAnimation, 100 );
+				this.delayAnimation = b.getInt( R.styleable.GraphTwoBarInsideBox_GTBIBDelayAnimation, 100 );
 				// Animation defaults to on from XML but off from the code constructor.
 				this.activeAnimation = b.getBoolean(R.styleable.GraphTwoBarInsideBox_GTBIBActiveAnimation, true);
 				

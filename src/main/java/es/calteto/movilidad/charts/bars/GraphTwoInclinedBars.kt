@@ -90,7 +90,7 @@ class GraphTwoInclinedBars : GraphicalBase {
             delayAnimation = array.getInt(R.styleable.GraphTwoInclinedBars_GTIBDelayAnimation, 500)
 
             //Obtenemos la distancia separación entre las dos barras.
-            separationWidth = array.getDimension(R.styleable.GraphTwoInclinedBars_GTIBSeparationWidth, Utilities.dpToPixel(context, 8))
+            separationWidth = array.getDimension(R.styleable.GraphTwoInclinedBars_GTIBSeparationWidth, Utilities.dpToPixel(context, 8).toFloat())
         } catch (e: Exception) {
             Log.e(this.javaClass.name, "l> Ha ocurrido un error recuperando los atributos de la pieGraph: " + e.message)
         } finally {
@@ -108,8 +108,8 @@ class GraphTwoInclinedBars : GraphicalBase {
             //Si es la primera vez que se pinta.
             if (!knowPaint) {
                 //Rellenamos unas variables que nos serán útiles.
-                totalWidth = this.measuredWidth
-                totalHigh = this.measuredHeight
+                totalWidth = this.measuredWidth.toFloat()
+                totalHigh = this.measuredHeight.toFloat()
                 // Without a footer, no footer height is taken from the available height.
                 if(!footerActive) footerHeight = 0f
 
@@ -123,10 +123,10 @@ class GraphTwoInclinedBars : GraphicalBase {
                 }
 
                 //Máximos movimientos para los premisos dados.
-                moveLeft = padding
-                moveTop = padding
-                moveRight = padding
-                moveBottom = padding
+                moveLeft = padding.toFloat()
+                moveTop = padding.toFloat()
+                moveRight = padding.toFloat()
+                moveBottom = padding.toFloat()
 
                 //Copiamos el objeto para que no se modifique el de entrada.
                 cloneResultToResultAnimation()

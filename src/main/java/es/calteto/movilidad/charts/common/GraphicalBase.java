@@ -283,6 +283,11 @@ public abstract class GraphicalBase extends View {
         return activeAnimation;
     }
 
+    // Lets Kotlin callers write view.activeAnimation = x (the property needs a getX getter).
+    public boolean getActiveAnimation() {
+        return activeAnimation;
+    }
+
     public void setActiveAnimation(boolean activeAnimation) {
         this.activeAnimation = activeAnimation;
     }

@@ -1114,13 +1114,13 @@ public class Utilities {
     }
 
     public static RectF rectFromCircle(int x, int y, int radius) {
-        return new RectF();
+        return new RectF(x - radius, y - radius, x + radius, y + radius);
 
     }
 
     public static RectF rectFromCircle(int x, int y, float radius) {
 
-        return new RectF();
+        return new RectF(x - radius, y - radius, x + radius, y + radius);
 
     }
 

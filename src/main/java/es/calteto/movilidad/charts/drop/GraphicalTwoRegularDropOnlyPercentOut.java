@@ -97,6 +97,8 @@ public class GraphicalTwoRegularDropOnlyPercentOut extends GraphicalBase
     protected float maxHypotenuseTwo;
                                                  
     protected float middleWidthPaint;
+    protected float widthPaintCalOne;
+    protected float widthPaintCalTwo;
     protected float middleWidthPaintCalOne;
     protected float middleWidthPaintCalTwo;   
     

@@ -125,7 +125,7 @@ class GraphCircularWithPenis(context: Context, attrs: AttributeSet) : GraphicalB
             widthPaint =
                 attributes.getDimension(
                     R.styleable.GraphCircularWithPenis_GCWPWidthPaint,
-                    Utilities.dpToPixel(context, 30)
+                    Utilities.dpToPixel(context, 30).toFloat()
                 )
             widthPaintBackgroundPercent =
                 attributes.getFloat(
@@ -283,7 +283,7 @@ class GraphCircularWithPenis(context: Context, attrs: AttributeSet) : GraphicalB
         this.isDrawingCacheEnabled = true
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         if (canPaint()) {
@@ -625,7 +625,7 @@ class GraphCircularWithPenis(context: Context, attrs: AttributeSet) : GraphicalB
                 sizeSquareTexts / 2.toDouble(),
                 percentTextPoint.y.toDouble()
             )
-        brushText.textSize = textMax.size //Seteamos esos tamaños máximos
+        brushText.textSize = textMax.size.toFloat() //Seteamos esos tamaños máximos
 
         textMax =
             Utilities.determineTextSizeDescentCenterWithTextSize(
@@ -722,7 +722,7 @@ class GraphCircularWithPenis(context: Context, attrs: AttributeSet) : GraphicalB
 
             brushText.color = principalTextColor
             brushText.typeface = Typeface.DEFAULT_BOLD
-            brushText.textSize = textMax.size
+            brushText.textSize = textMax.size.toFloat()
             brushText.typeface = Typeface.DEFAULT_BOLD
             // The second call measures the real year at the size already chosen, giving its
             // centring offsets without changing the size.
@@ -735,8 +735,8 @@ class GraphCircularWithPenis(context: Context, attrs: AttributeSet) : GraphicalB
                 )
             canvas.drawText(
                 (resultAnimation.results[i] as Element).yearData,
-                twoTextPointLeft.x + textMax.centerText.x,
-                twoTextPointLeft.y - textMax.centerText.y,
+                (twoTextPointLeft.x + textMax.centerText.x).toFloat(),
+                (twoTextPointLeft.y - textMax.centerText.y).toFloat(),
                 brushText
             )
         } else {
@@ -749,7 +749,7 @@ class GraphCircularWithPenis(context: Context, attrs: AttributeSet) : GraphicalB
                 )
 
             brushText.color = principalTextColor
-            brushText.textSize = textMax.size
+            brushText.textSize = textMax.size.toFloat()
             brushText.typeface = Typeface.DEFAULT_BOLD
             textMax =
                 Utilities.determineTextSizeDescentCenterWithTextSize(
@@ -760,8 +760,8 @@ class GraphCircularWithPenis(context: Context, attrs: AttributeSet) : GraphicalB
                 )
             canvas.drawText(
                 (resultAnimation.results[i] as Element).yearData,
-                twoTextPointRight.x + textMax.centerText.x,
-                twoTextPointRight.y - textMax.centerText.y,
+                (twoTextPointRight.x + textMax.centerText.x).toFloat(),
+                (twoTextPointRight.y - textMax.centerText.y).toFloat(),
                 brushText
             )
         }
@@ -780,7 +780,7 @@ class GraphCircularWithPenis(context: Context, attrs: AttributeSet) : GraphicalB
                 availableWidth / 2.toDouble(),
                 availableHeight / 2.toDouble()
             )
-            brushText.textSize = textMax.size
+            brushText.textSize = textMax.size.toFloat()
 
             canvas.drawText(
                 advanceText,

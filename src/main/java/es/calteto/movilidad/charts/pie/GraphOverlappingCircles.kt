@@ -345,21 +345,21 @@ class GraphOverlappingCircles(context: Context, attrs: AttributeSet) : Graphical
             // at 12 o'clock.
             startAngle = a.getFloat(R.styleable.GraphOverlappingCircles_GOCStartAngle, -90f)
             totalAngle = a.getFloat(R.styleable.GraphOverlappingCircles_GOCTotalAngle, 10f)
-            widthPaint = a.getDimension(R.styleable.GraphOverlappingCircles_GOCWidthPaint, Utilities.dpToPixel(context, 50))
+            widthPaint = a.getDimension(R.styleable.GraphOverlappingCircles_GOCWidthPaint, Utilities.dpToPixel(context, 50).toFloat())
             directionPaint = a.getInt(R.styleable.GraphOverlappingCircles_GOCDirectionPaint, GRAPHICAL_PIE_DIRECTION_CLOCKWISE)
 
             separationAdvancesOpenTables = a.getDimension(R.styleable.GraphOverlappingCircles_GOCSeparationOpenTables,
-                    Utilities.dpToPixel(context, 30))
+                    Utilities.dpToPixel(context, 30).toFloat())
 
             separationAdvancesSecondAdvance = a.getDimension(R.styleable.GraphOverlappingCircles_GOCSeparationSecondAdvance,
-                    Utilities.dpToPixel(context, 20))
+                    Utilities.dpToPixel(context, 20).toFloat())
 
             separationAdvancesFirstAdvance = a.getDimension(R.styleable.GraphOverlappingCircles_GOCSeparationFirstAdvance,
-                    Utilities.dpToPixel(context, 10))
+                    Utilities.dpToPixel(context, 10).toFloat())
 
 
             textSizePercent = a.getDimension(R.styleable.GraphOverlappingCircles_GOCFontSize,
-                    Utilities.dpToPixel(context, 18))
+                    Utilities.dpToPixel(context, 18).toFloat())
 
 
             inTextColorOpenTables = a.getInt(R.styleable.GraphOverlappingCircles_GOCInTextColorOpenTables,
@@ -388,10 +388,10 @@ class GraphOverlappingCircles(context: Context, attrs: AttributeSet) : Graphical
             outPercentage = a.getInteger(R.styleable.GraphOverlappingCircles_GOCOutPercentage, 20)
 
             textSizeAdvance1 = a.getDimension(R.styleable.GraphOverlappingCircles_GOCAdvance1TextSize ,
-                    Utilities.dpToPixel(context, 12))
+                    Utilities.dpToPixel(context, 12).toFloat())
 
-            textSizeAdvance2 = a.getDimension(R.styleable.GraphOverlappingCircles_GOCAdvance1TextSize ,
-                    Utilities.dpToPixel(context, 12))
+            textSizeAdvance2 = a.getDimension(R.styleable.GraphOverlappingCircles_GOCAdvance2TextSize ,
+                    Utilities.dpToPixel(context, 12).toFloat())
 
             advance1TextColor = a.getInt(R.styleable.GraphOverlappingCircles_GOCadvance1TextColor, Color.BLACK)
             advance2TextColor = a.getInt(R.styleable.GraphOverlappingCircles_GOCadvance2TextColor, Color.BLACK)
@@ -399,7 +399,7 @@ class GraphOverlappingCircles(context: Context, attrs: AttributeSet) : Graphical
             // This overwrites the android:padding value read above. Without GOCPaddingSize,
             // padding becomes 0 and onDraw uses the per-side paddings.
             padding = a.getDimension(R.styleable.GraphOverlappingCircles_GOCPaddingSize,
-                    Utilities.dpToPixel(context, 0)).toInt()
+                    Utilities.dpToPixel(context, 0).toFloat()).toInt()
 
             yearTextColor = a.getInt(R.styleable.GraphOverlappingCircles_GOCyearTextColor, Color.BLACK)
 
@@ -407,18 +407,18 @@ class GraphOverlappingCircles(context: Context, attrs: AttributeSet) : Graphical
             graphWeight = a.getInt(R.styleable.GraphOverlappingCircles_GOCGraphWeight, 90)
 
             separationOutText = a.getDimension(R.styleable.GraphOverlappingCircles_GOCSeparationOutText,
-                    Utilities.dpToPixel(context, 50))
+                    Utilities.dpToPixel(context, 50).toFloat()).toInt()
 
             separationTextLine = a.getDimension(R.styleable.GraphOverlappingCircles_GOCSeparationTextLine,
-                    Utilities.dpToPixel(context, 18))
+                    Utilities.dpToPixel(context, 18).toFloat()).toInt()
 
             openTablesAngleSeparation = a.getInt(R.styleable.GraphOverlappingCircles_GOCOpenTablesAngleSeparation,
                     30)
 
-            secondAdvanceAngleSeparation = a.getInt(R.styleable.GraphOverlappingCircles_GOCOpenTablesAngleSeparation,
+            secondAdvanceAngleSeparation = a.getInt(R.styleable.GraphOverlappingCircles_GOCSecondAdvanceAngleSeparation,
                     30)
 
-            firstAdvanceAngleSeparation = a.getInt(R.styleable.GraphOverlappingCircles_GOCOpenTablesAngleSeparation,
+            firstAdvanceAngleSeparation = a.getInt(R.styleable.GraphOverlappingCircles_GOCFirstAdvanceAngleSeparation,
                     50)
 
         } catch (e: Exception) {
@@ -549,7 +549,7 @@ class GraphOverlappingCircles(context: Context, attrs: AttributeSet) : Graphical
 
 
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (canPaint()) {
 
             // Layout, bitmap and angles are computed once after each startAnimation, which resets

@@ -812,8 +812,8 @@ class GraphPie2SemiCircularAndProgress
      * Calculos para las dimensiones
      */
     private fun firstCalculationsDimensions() {
-        totalWidth = measuredWidth
-        totalHigh = measuredHeight
+        totalWidth = measuredWidth.toFloat()
+        totalHigh = measuredHeight.toFloat()
 
         // Las dimensiones las realiza por uno o por otro
         if (padding > 0) {

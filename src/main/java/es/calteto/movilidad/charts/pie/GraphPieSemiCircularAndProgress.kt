@@ -149,7 +149,7 @@ class GraphPieSemiCircularAndProgress(context: Context, attrs: AttributeSet) : G
             // The black mark runs from the same inner edge toward the center for lineRightHigth.
             canvas.drawRect(lineXCenter - widthDetailLines / 2, centerCircles.y - innerRadius - widthPaint / 2, lineXCenter + widthDetailLines / 2, centerCircles.y - (innerRadius - lineRightHigth) - widthPaint / 2, brush)
 
-            textWidth = Utilities.calculateTextWidth(deputiesText, deputiesTextFontSize.toInt())
+            textWidth = Utilities.calculateTextWidth(deputiesText, deputiesTextFontSize.toInt()).toFloat()
             textHeigth = Utilities.calculateTextHeight(deputiesText, deputiesTextFontSize.toInt()) + 8f
             brushText.color = colorTopLine
             deputiesTextPoint.set(Utilities.pointToCenterTextHorizontal((lineXCenter - textWidth / 2).toInt(), (lineXCenter + textWidth / 2).toInt(), textWidth),
@@ -158,7 +158,7 @@ class GraphPieSemiCircularAndProgress(context: Context, attrs: AttributeSet) : G
             // deputiesText, deputiesBottomText, countText and countPercentageText must be set,
             // either by XML or in code, before drawing. Each !! throws on null.
             canvas.drawText(deputiesText!!, deputiesTextPoint.x.toFloat(), deputiesTextPoint.y.toFloat(), brushText)
-            textWidth = Utilities.calculateTextWidth(deputiesBottomText, deputiesBottomTextFontSize.toInt())
+            textWidth = Utilities.calculateTextWidth(deputiesBottomText, deputiesBottomTextFontSize.toInt()).toFloat()
             // textHeigth accumulates here, so the bottom label is placed below the first one
             // instead of on top of it.
             textHeigth += Utilities.calculateTextHeight(deputiesBottomText, deputiesBottomTextFontSize.toInt()).toFloat()
@@ -166,7 +166,7 @@ class GraphPieSemiCircularAndProgress(context: Context, attrs: AttributeSet) : G
                     Utilities.pointToCenterTextVertical((centerCircles.y - (innerRadius - lineRightHigth) + textHeigth - widthPaint / 2).toInt(), (centerCircles.y - innerRadius + lineRightHigth - widthPaint / 2).toInt(), textHeigth))
             canvas.drawText(deputiesBottomText!!, deputiesTextPoint.x.toFloat(), deputiesTextPoint.y.toFloat(), brushText)
 
-            textWidth = Utilities.calculateTextWidth(countText, countTextSize.toInt())
+            textWidth = Utilities.calculateTextWidth(countText, countTextSize.toInt()).toFloat()
             textHeigth = Utilities.calculateTextHeight(countText, countTextSize.toInt()).toFloat()
             // midY is halfway between the inner edge of the progress arc's top and the bottom of
             // the view. The count text sits in the band below midY, and the percentage text in a
@@ -177,7 +177,7 @@ class GraphPieSemiCircularAndProgress(context: Context, attrs: AttributeSet) : G
                     Utilities.pointToCenterTextVertical(midY.toInt(), totalHigh.toInt(), textHeigth))
             brushText.textSize = countTextSize
             canvas.drawText(countText!!, countTextPoint.x.toFloat(), countTextPoint.y.toFloat(), brushText)
-            textWidth = Utilities.calculateTextWidth(countPercentageText, countTextSize.toInt())
+            textWidth = Utilities.calculateTextWidth(countPercentageText, countTextSize.toInt()).toFloat()
             textHeigth = Utilities.calculateTextHeight(countPercentageText, countTextSize.toInt()).toFloat()
             brushText.color = colorCountTop
             countPercentageTextPoint.set(Utilities.pointToCenterTextHorizontal((lineXCenter - textWidth / 2).toInt(), (lineXCenter + textWidth / 2).toInt(), textWidth),

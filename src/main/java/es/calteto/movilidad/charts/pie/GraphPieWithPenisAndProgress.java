@@ -209,8 +209,8 @@ public class GraphPieWithPenisAndProgress extends GraphicalBase {
 			this.defaultString = a.getString(R.styleable.GraphPieWithPenisAndProgress_GPWPAPDefaultString);
 			this.defaultStatus = a.getInt(R.styleable.GraphPieWithPenisAndProgress_GPWPAPDefaultStatus,
 					NON_DEFAULT);
-			this.hasDetailLine = a.getBoolean(R.styleable.GraphPieShadowAndProgress_GPSAPHasDetailLine, true);
-			this.hasScrutiny = a.getBoolean(R.styleable.GraphPieShadowAndProgress_GPSAPHaveScrutiny, false);
+			this.hasDetailLine = a.getBoolean(R.styleable.GraphPieWithPenisAndProgress_GPWPAPHasDetailLine, true);
+			this.hasScrutiny = a.getBoolean(R.styleable.GraphPieWithPenisAndProgress_GPWPAPHaveScrutiny, false);
 		} catch (Exception e) {
 			Log.e(this.getClass().getName(),
 					"l> Ha ocurrido un error recuperando los atributos de la pieGraph: " + e.getMessage());

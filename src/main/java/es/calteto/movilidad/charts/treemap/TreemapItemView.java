@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import me.grantland.widget.AutofitTextView;
+
 import es.calteto.movilidad.charts.R;
 
 /**

@@ -2,6 +2,7 @@ package com.qualadex.mds_presentation_framework.presentation.ui.mds;
 
 import com.qualadex.mds_presentation_framework.presentation.inject.components.MDSApplicationComponent;
 import com.qualadex.mds_presentation_framework.presentation.inject.modules.MDSApplicationModule;
+import com.qualadex.mds_presentation_framework.presentation.ui.utils.ForegroundManager;
 
 /**
  * Base application. It builds the injection graph before running app-specific setup.
