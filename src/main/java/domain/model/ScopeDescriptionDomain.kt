@@ -18,7 +18,7 @@ open class ScopeDescriptionDomain(
     var level: Int = -1,
     var isCongress : Boolean = true,
     var par: List<Int>? = null,
-    private var scopeType: Int = 0
+    private var scopeTypeValue: Int = 0
     )  : Serializable
 {
     // código concatenado en formato String
@@ -36,18 +36,18 @@ open class ScopeDescriptionDomain(
     fun setScopeType() {
         val type = level
 
-        scopeType = type
+        scopeTypeValue = type
     }
 
-    fun getScopeType(): Int {
+    val scopeType: Int get() {
 
         // Zero means not yet copied from level; once nonzero, later changes to level are not
         // picked up.
-        if (scopeType == 0){
+        if (scopeTypeValue == 0){
             setScopeType()
         }
 
-        return scopeType;
+        return scopeTypeValue;
     }
 
    override fun toString(): String {

@@ -9,7 +9,7 @@ interface StringsRepository {
     fun changeLanguageSelected(languageKey: String?)
     fun getLocalStrings(): HashMap<String, String>
     fun getLocalStringsVersion(): Int
-    fun getKeyLanguageSelected(): String?
+    fun getKeyLanguageSelected(): String
     fun getLanguage(languageKey: String?): HashMap<String, String>
     fun downloadStrings(url : String,endpoint : String, version: Int): java.util.HashMap<String, String>?
     fun storeStrings(stringsMap : HashMap<String, String>, key : String, stringsVersion : Int)

@@ -49,8 +49,7 @@ abstract class BaseActivityPresenter<V : BaseUI> : MDSActivityPresenter<V>() {
      * @param keyString: String
      * @return String
      */
-    fun getString(keyString : String) : String?{
-        // Returns null when the use case has no value, so callers must handle null.
+    fun getString(keyString : String) : String{
         return mLocalizedStringsUseCase.execute(keyString)
     }
 

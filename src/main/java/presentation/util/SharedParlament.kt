@@ -8,4 +8,5 @@ import java.util.ArrayList
 class SharedParlament {
     var name: String = ""
     var partiesCodes: ArrayList<String> = ArrayList()
+    var acronims: String = ""
 }

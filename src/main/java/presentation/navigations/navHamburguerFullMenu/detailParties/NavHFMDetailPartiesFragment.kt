@@ -169,15 +169,15 @@ class NavHFMDetailPartiesFragment : BaseFragment(), NavHFMDetailPartiesUI {
             requireView().findViewById<TextView>(R.id.tvEscanosNumberMap).text =
                 ResultsDataExtractor.validateIntToString(
                     circumscriptionDomainTotal.partyDeputiesInt,
-                    configDomain.getDefaultString()!!
+                    configDomain.defaultString!!
                 )
             requireView().findViewById<TextView>(R.id.tvVotesMap).text =
-                "${ResultsDataExtractor.validateIntToString(circumscriptionDomainTotal.partyVotesInt, configDomain.getDefaultString()!!)}" +
+                "${ResultsDataExtractor.validateIntToString(circumscriptionDomainTotal.partyVotesInt, configDomain.defaultString!!)}" +
                         " ${detailPartiesPresenter.getString("detail_can_votes")}"
             requireView().findViewById<TextView>(R.id.tvPercentageMap).text =
                 ResultsDataExtractor.validateString(
                     circumscriptionDomainTotal.partyVotesPercentage,
-                    configDomain.getDefaultString()!!
+                    configDomain.defaultString!!
                 )
 
             var accString:String = detailPartiesPresenter.getString("acc_info_candi")
@@ -205,16 +205,16 @@ class NavHFMDetailPartiesFragment : BaseFragment(), NavHFMDetailPartiesUI {
 
             requireView().findViewById<TextView>(R.id.tvCountPercentage).text =
                 detailPartiesPresenter.getString("detail_can_scrut")
-                    .replace("%@", "${configDomain.getDefaultString()}%")
+                    .replace("%@", "${configDomain.defaultString}%")
             requireView().findViewById<TextView>(R.id.tvEscanosMap).text =
                 detailPartiesPresenter.getString("detail_can_seat")
             requireView().findViewById<TextView>(R.id.tvEscanosNumberMap).text =
-                configDomain.getDefaultString()
+                configDomain.defaultString
             requireView().findViewById<TextView>(R.id.tvVotesMap).text =
-                "${configDomain.getDefaultString()}" +
+                "${configDomain.defaultString}" +
                         " ${detailPartiesPresenter.getString("detail_can_votes")}"
             requireView().findViewById<TextView>(R.id.tvPercentageMap).text =
-                "${configDomain.getDefaultString()}" + "%"
+                "${configDomain.defaultString}" + "%"
             requireView().findViewById<LinearLayout>(R.id.llInfoMapa).contentDescription =
                 detailPartiesPresenter.getString("acc_default")
 
@@ -337,7 +337,7 @@ class NavHFMDetailPartiesFragment : BaseFragment(), NavHFMDetailPartiesUI {
                 requireView().findViewById<TextView>(R.id.tvInfoLayer).text =
                     detailPartiesPresenter.getString("info_no_data_available")
             }
-            (activity as NavHFMMainActivityUI).showToolbarSubTitle(configDomain.getDefaultString()!!)
+            (activity as NavHFMMainActivityUI).showToolbarSubTitle(configDomain.defaultString!!)
 
             //Capa de Info para diseño
             requireView().findViewById<View>(R.id.partiesInfoLayer).visibility = View.VISIBLE
@@ -632,13 +632,13 @@ class NavHFMDetailPartiesFragment : BaseFragment(), NavHFMDetailPartiesUI {
                     accString = accString.replace("@", "s")
                     recyclerView.adapter =
                         NavHFMDetailPartiesCircunscriptionAdapter(
-                            listCircunscription = list,
+                            circumscriptionList = list,
                             partyDomain = partyDomain,
                             configDomain = configDomain,
-                            boolShowCandidates = boolShowCandidates,
-                            accText = accString,
-                            accTextYearActual = detailPartiesPresenter.getString("year_actual"),
-                            accTextYearPrevious = detailPartiesPresenter.getString("year_previous")
+                            statusResult = boolShowCandidates,
+                            accRow = accString,
+                            current_year = detailPartiesPresenter.getString("year_actual"),
+                            previous_year = detailPartiesPresenter.getString("year_previous")
                         )
                 }
 
@@ -681,7 +681,7 @@ class NavHFMDetailPartiesFragment : BaseFragment(), NavHFMDetailPartiesUI {
         }
 
         candidatesAdapter = NavHFMDetailPartiesCandidatesAdapter(
-            listCandidates = candidates,
+            candidates = candidates,
             partyDomain = partyDomain
         )
         requireView().findViewById<RecyclerView>(R.id.rvCandidates).layoutManager = LinearLayoutManager(activity)
@@ -722,12 +722,12 @@ class NavHFMDetailPartiesFragment : BaseFragment(), NavHFMDetailPartiesUI {
 
     /**
      * With the white map, the party color is blended with the given color resource. Otherwise the
-     * resource color is used as is. Inside, mixColor(...) resolves to the imported function,
-     * because the Int parameter of the same name cannot be called.
+     * resource color is used as is. Inside, currentColor.mixColor(...) resolves to the imported
+     * extension, because the Int parameter of the same name cannot be called.
      */
     fun getColorFromWhiteDetail(currentColor: Int, mixColor: Int) =
         if (BuildConfig.SHOW_WHITE_DETAIL_PARTIES_MAP) {
-            mixColor(currentColor, ContextCompat.getColor(requireContext(), mixColor))
+            currentColor.mixColor(ContextCompat.getColor(requireContext(), mixColor))
         } else {
             ContextCompat.getColor(requireContext(), mixColor)
         }

@@ -25,13 +25,13 @@ interface NavHFMDetailPartiesUI : BaseUI {
      * Fills one vector path of the map with a colour given as an Int.
      */
     fun fillColorMap(path: VectorDrawableCompat.VFullPath, color:Int)
-    fun candidatesAdapterGet():NavHFMDetailPartiesCandidatesAdapter
+    fun candidatesAdapterGet():NavHFMDetailPartiesCandidatesAdapter?
     /**
      * Colours the vector map from a String to String lookup, using the given config and party.
      */
-    fun paintMap(vector:VectorChildFinder, colorToCoAutonomiaMap:Map<String,String>, currentConfig:ConfigDomain, partyDomain: PartyDomain)
-    fun setDataParty(partyResultsDomain: PartyResultsDomain, party: PartyDomain)
-    fun setDataState(partyResultsDomain: PartyResultsDomain, configDomain: ConfigDomain, party: PartyDomain)
-    fun setDataState1(partyResultsDomain: PartyResultsDomain, configDomain: ConfigDomain, party: PartyDomain)
+    fun paintMap(vector:VectorChildFinder, colorToCoAutonomiaMap:Map<String,String>?, currentConfig:ConfigDomain?, partyDomain: PartyDomain)
+    fun setDataParty(partyResultsDomain: PartyResultsDomain?, party: PartyDomain)
+    fun setDataState(partyResultsDomain: PartyResultsDomain?, configDomain: ConfigDomain, party: PartyDomain)
+    fun setDataState1(partyResultsDomain: PartyResultsDomain?, configDomain: ConfigDomain, party: PartyDomain)
     fun onBack()
 }

@@ -56,7 +56,7 @@ class NavHFMDetailPartiesCircFragment : BaseFragment(), NavHFMDetailPartiesCircU
     lateinit var getCurrentPartyDomainUsecase: GetCurrentPartyDomainUsecase
 
     //variables
-    private var fragmentLayout = R.layout.navhfm_fragment_detail_parties_circ
+    override var fragmentLayout = R.layout.navhfm_fragment_detail_parties_circ
     /**
      * Last results with a non-empty party name; makeVector and paintMap read from it.
      */
@@ -80,14 +80,6 @@ class NavHFMDetailPartiesCircFragment : BaseFragment(), NavHFMDetailPartiesCircU
 
     override fun getPresenter(): MDSFragmentPresenter<*> {
         return detailPartiesCircPresenter
-    }
-
-    override fun getFragmentLayout(): Int {
-        return fragmentLayout
-    }
-
-    override fun setFragmentLayout(fragmentLayout: Int) {
-        this.fragmentLayout = fragmentLayout
     }
 
     override fun inject() {
@@ -177,13 +169,13 @@ class NavHFMDetailPartiesCircFragment : BaseFragment(), NavHFMDetailPartiesCircU
             tvCurrentYear.text = detailPartiesCircPresenter.getString("year_actual")
             tvPreviousYear.text = detailPartiesCircPresenter.getString("year_previous")
             tvCountPercentage.text = detailPartiesCircPresenter.getString("detail_can_scrut")
-                    .replace("%@", partyResultsDomain.getCircumscriptionDomainList()[circ].countPercentage)
+                    .replace("%@", partyResultsDomain.circumscriptionDomainList[circ].countPercentage)
             tvEscanosMap.text = detailPartiesCircPresenter.getString("detail_can_seat")
             // configDomain.defaultString!! throws when the config has no default string; the same
             // holds for every !! on it below.
-            tvEscanosNumberMap.text = ResultsDataExtractor.validateIntToString(partyResultsDomain.getCircumscriptionDomainList()[circ].partyDeputiesInt,configDomain.defaultString!!)
-            tvVotesMap.text = StringBuilder().append(ResultsDataExtractor.validateIntToString(partyResultsDomain.getCircumscriptionDomainList()[circ].partyVotesInt,configDomain.defaultString!!)).append(" ").append(detailPartiesCircPresenter.getString("detail_can_votes")).toString()
-            tvPercentageMap.text = ResultsDataExtractor.validateString(partyResultsDomain.getCircumscriptionDomainList()[circ].partyVotesPercentage,configDomain.defaultString!!)
+            tvEscanosNumberMap.text = ResultsDataExtractor.validateIntToString(partyResultsDomain.circumscriptionDomainList[circ].partyDeputiesInt,configDomain.defaultString!!)
+            tvVotesMap.text = StringBuilder().append(ResultsDataExtractor.validateIntToString(partyResultsDomain.circumscriptionDomainList[circ].partyVotesInt,configDomain.defaultString!!)).append(" ").append(detailPartiesCircPresenter.getString("detail_can_votes")).toString()
+            tvPercentageMap.text = ResultsDataExtractor.validateString(partyResultsDomain.circumscriptionDomainList[circ].partyVotesPercentage,configDomain.defaultString!!)
 
             detailPartiesCircPresenter.getString("acc_info_candi")
                     .replace("@","s")
@@ -326,7 +318,7 @@ class NavHFMDetailPartiesCircFragment : BaseFragment(), NavHFMDetailPartiesCircU
     /**
      * Both the back arrow and the error button lead to the party detail through the presenter.
      */
-    @OnClick(R.id.backArrowCirc, R.id.consErrorBtn)
+    @OnClick(R.id.backArrowCirc, R.id.partyColorCirc)
     fun goToPartyDetail() {
         detailPartiesCircPresenter.goToPartyDetail()
     }
@@ -543,7 +535,7 @@ class NavHFMDetailPartiesCircFragment : BaseFragment(), NavHFMDetailPartiesCircU
 
         //ROW ONE
         try {
-            var circumscriptionNames : List<CircumscriptionDomain>  = partyResultsDomain.getCircumscriptionDomainList()
+            var circumscriptionNames : List<CircumscriptionDomain>  = partyResultsDomain.circumscriptionDomainList
             val circ = NavHFMDetailPartiesCircFragmentArgs.fromBundle(requireArguments()).circ
             //details of circ when you selecting every circ
             if (configDomain.appStatus == CurrentConfig.STATUS_RESULTS) {
@@ -608,7 +600,7 @@ class NavHFMDetailPartiesCircFragment : BaseFragment(), NavHFMDetailPartiesCircU
                 val circumscription = circumscriptionNames.get(circ)
                 checkPartyColorAndPaint(partyDomain)
                 row_one_tvCurrentCircunsciption.text = ResultsDataExtractor.validateString(circumscription!!.circumscriptionName,configDomain!!.defaultString!!)!!.toUpperCase()
-                detailPartiesCircPresenter.trackEventWithTag("detailPartyCircSelected", circumscription?.circumscriptionName)
+                detailPartiesCircPresenter.trackEventWithTag("detailPartyCircSelected", circumscription.circumscriptionName)
 
                 row_one_tvCurrentVotesTotal.text = configDomain!!.defaultString
                 row_one_tvCurrentCircularView.text = configDomain!!.defaultString
@@ -662,8 +654,8 @@ class NavHFMDetailPartiesCircFragment : BaseFragment(), NavHFMDetailPartiesCircU
     override fun setCandidatesCircAdapter(partyResultsDomain: PartyResultsDomain, partyDomain: PartyDomain) {
         val listCandi = ArrayList<PartyCandidatesResultsDomain>()
         val circ = NavHFMDetailPartiesCircFragmentArgs.fromBundle(requireArguments()).circ
-        partyResultsDomain.getCircumscriptionDomainList()?.forEach { circReal ->
-            circReal.getCandidatesResults().forEach { candidate ->
+        partyResultsDomain.circumscriptionDomainList?.forEach { circReal ->
+            circReal.candidatesResults.forEach { candidate ->
                 var circum = ""
                 when (candidate.amb) {
                     "09259" -> circum = "Lleida"
@@ -671,7 +663,7 @@ class NavHFMDetailPartiesCircFragment : BaseFragment(), NavHFMDetailPartiesCircU
                     "09089" -> circum = "Barcelona"
                     "09179" -> circum = "Girona"
                 }
-                if (circum == partyResultsDomain.getCircumscriptionDomainList().get(circ).circumscriptionName)
+                if (circum == partyResultsDomain.circumscriptionDomainList.get(circ).circumscriptionName)
                     listCandi.add(candidate)
             }
         }

@@ -15,17 +15,17 @@ interface NavHFMDetailPartiesCircUI : BaseUI {
     fun setLoadingState(partyDomain: PartyDomain)
     fun setDetailPartiesCircAdapter(partyResultsDomain: PartyResultsDomain, config: ConfigDomain, partyDomain: PartyDomain)
     fun onBack()
-    fun setDataState(partyResultsDomain: PartyResultsDomain, config: ConfigDomain, partyDomain: PartyDomain)
-    fun setDataState1(partyResultsDomain: PartyResultsDomain, config: ConfigDomain, partyDomain: PartyDomain)
+    fun setDataState(partyResultsDomain: PartyResultsDomain?, config: ConfigDomain, partyDomain: PartyDomain)
+    fun setDataState1(partyResultsDomain: PartyResultsDomain?, config: ConfigDomain, partyDomain: PartyDomain)
     fun setCandidatesCircAdapter(partyResultsDomain: PartyResultsDomain, partyDomain: PartyDomain)
-    fun setDataParty(partyResultsDomain: PartyResultsDomain, partyDomain: PartyDomain)
+    fun setDataParty(partyResultsDomain: PartyResultsDomain?, partyDomain: PartyDomain)
     fun fillMonigotesColor(partyDomain: PartyDomain)
     fun showMapLoading(show: Boolean)
-    fun candidatesCircAdapterGet(): NavHFMDetailPartiesCandidatesCircAdapter
+    fun candidatesCircAdapterGet(): NavHFMDetailPartiesCandidatesCircAdapter?
     fun showEmptyView()
     fun fillColorMap(elements: VectorDrawableCompat.VFullPath, color: Int)
     /**
      * mapVoting is keyed by String. fillColorMap takes one path and a colour value.
      */
-    fun paintMap(svgMap: VectorChildFinder, mapVoting: Map<String, String>, config: ConfigDomain)
+    fun paintMap(svgMap: VectorChildFinder, mapVoting: Map<String, String>?, config: ConfigDomain?)
 }

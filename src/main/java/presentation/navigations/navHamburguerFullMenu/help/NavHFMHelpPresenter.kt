@@ -39,7 +39,7 @@ class NavHFMHelpPresenter : BaseFragmentPresenter<NavHFMHelpUI>() {
 
     override fun onViewCreated() {
         super.onViewCreated()
-        trackViewInterface(view, view.viewActivity)
+        trackViewInterface(view, view.getViewActivity())
         // Help pages are built only when the needed data is ready; otherwise the navigator handles
         // the not-ready case.
         if (neededDataReady) {
@@ -49,7 +49,7 @@ class NavHFMHelpPresenter : BaseFragmentPresenter<NavHFMHelpUI>() {
     }
 
     private fun initHelp() {
-        val helpConfig = view.helpConfig
+        val helpConfig = view.getHelpConfig()
         // The TypeToken keeps the generic element type, so Gson builds NavHFMHelpConfig objects
         // instead of maps.
         val listType = object : TypeToken<List<NavHFMHelpConfig?>?>() {}.type
@@ -73,7 +73,7 @@ class NavHFMHelpPresenter : BaseFragmentPresenter<NavHFMHelpUI>() {
         val image = view.getDrawableByName(navHFMHelpConfig.image!!)
         // Only a positive id is stored; otherwise HelpData keeps its default image.
         if (image > 0) helpData.image = image
-        val steps: MutableList<String?> = ArrayList()
+        val steps: ArrayList<String> = ArrayList()
         for (item in navHFMHelpConfig.list!!) steps.add(getString(item!!))
         helpData.list = steps
 

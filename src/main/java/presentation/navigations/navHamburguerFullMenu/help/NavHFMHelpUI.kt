@@ -12,7 +12,7 @@ interface NavHFMHelpUI : BaseUI {
     /**
      * JSON array of help entries that the presenter parses into pages.
      */
-    val helpConfig: String?
+    fun getHelpConfig(): String?
 
-    fun getDrawableByName(image: String?): Int
+    fun getDrawableByName(image: String): Int
 }

@@ -87,7 +87,7 @@ class NavHFMHomeFragment : BaseFragment(), NavHFMHomeUI, NavHFMHomeUI.MenuOption
 
         val rvStart = this.requireView().findViewById<RecyclerView>(R.id.rvHomeStart)!!
         // The start list never scrolls vertically by itself.
-        rvStart.setLayoutManager(object : LinearLayoutManager(viewActivity) {
+        rvStart.setLayoutManager(object : LinearLayoutManager(getViewActivity()) {
             override fun canScrollVertically(): Boolean {
                 return false
             }
@@ -95,7 +95,7 @@ class NavHFMHomeFragment : BaseFragment(), NavHFMHomeUI, NavHFMHomeUI.MenuOption
 
         val rvBottom = this.requireView().findViewById<RecyclerView>(R.id.rvHomeBottom)!!
         // The bottom list likewise never scrolls vertically by itself.
-        rvBottom.setLayoutManager(object : LinearLayoutManager(viewActivity) {
+        rvBottom.setLayoutManager(object : LinearLayoutManager(getViewActivity()) {
             override fun canScrollVertically(): Boolean {
                 return false
             }
@@ -115,7 +115,7 @@ class NavHFMHomeFragment : BaseFragment(), NavHFMHomeUI, NavHFMHomeUI.MenuOption
     }
 
     override fun showBottomOptions(opcionesMenu: List<OptionMenuDomain>) {
-        val adapter: NavHFMHomeInfoAdapter = NavHFMHomeInfoAdapter(opcionesMenu, this, context!!, this, BuildConfig.ICON_BOTTON_MENU_HOME_SIZE, paddingBottomMenu = BuildConfig.ICON_PADDING_BOTTON_MENU_TOP_HOME)
+        val adapter: NavHFMHomeInfoAdapter = NavHFMHomeInfoAdapter(opcionesMenu, this, context!!, this, BuildConfig.ICON_BOTTON_MENU_HOME_SIZE, iconPaddingBottomMenuTopHome = BuildConfig.ICON_PADDING_BOTTON_MENU_TOP_HOME)
         val rv = this.requireView().findViewById<RecyclerView>(R.id.rvHomeBottom)
         rv?.adapter = adapter
     }

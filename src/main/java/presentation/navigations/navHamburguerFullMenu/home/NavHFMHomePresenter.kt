@@ -275,9 +275,9 @@ class NavHFMHomePresenter : BaseFragmentPresenter<NavHFMHomeUI>() {
     }
 
     // region Configure Menu
-    fun getAllCorporationsAndPrepareMenu(opcionesMenu: List<OptionMenuDomain>) {
+    fun getAllCorporationsAndPrepareMenu(opcionesMenu: List<OptionMenuDomain>?) {
         Log.d(LOG_TAG, "getAllCorporationsAndPrepareMenu")
-        filterOptionsAndPrepareMenu(opcionesMenu)
+        filterOptionsAndPrepareMenu(opcionesMenu!!)
     }
 
     private fun filterOptionsAndPrepareMenu(opcionesMenu: List<OptionMenuDomain>) {

@@ -52,11 +52,11 @@ class NavHFMLegalAdvisePresenter : BaseFragmentPresenter<NavHFMLegalAdviseUI>() 
     override fun onViewCreated() {
         super.onViewCreated()
         // esto es lo que hay que tener para marcar la vista
-        trackViewInterface(view as BaseUI, view.viewActivity)
+        trackViewInterface(view as BaseUI, view.getViewActivity())
         if (neededDataReady) {
             // The file name is the selected language key followed by the suffix; for example, "en"
             // gives "en_avisoLegal.htm".
-            val disclaimerFileName = "${stringRepository.keyLanguageSelected}$DISCLAIMER_FILE_NAME"
+            val disclaimerFileName = "${stringRepository.getKeyLanguageSelected()}$DISCLAIMER_FILE_NAME"
             view.showDisclaimerText(disclaimerFileName)
         }
     }
@@ -65,7 +65,7 @@ class NavHFMLegalAdvisePresenter : BaseFragmentPresenter<NavHFMLegalAdviseUI>() 
         // Accepting navigates only after acceptTermsUseCase completes. If it fails, the user stays
         // on this screen and sees an error message.
         if (accepted) {
-            trackEventWithTag(tag = "legalAccept", name = "1")
+            trackEventWithTag(eventKey = "legalAccept", eventTag = "1")
             compositeDisposable.add(
                 acceptTermsUseCase
                     .execute(object : DisposableCompletableObserver() {
@@ -83,7 +83,7 @@ class NavHFMLegalAdvisePresenter : BaseFragmentPresenter<NavHFMLegalAdviseUI>() 
             )
         } else {
             // Declining tracks "0" and navigates straight away without calling any use case.
-            trackEventWithTag(tag = "legalAccept", name = "0")
+            trackEventWithTag(eventKey = "legalAccept", eventTag = "0")
             Log.d(LOG_TAG, "terms not accepted")
             navHFMLegalAdviseNavigator.legalAdviseNotAccepted()
         }

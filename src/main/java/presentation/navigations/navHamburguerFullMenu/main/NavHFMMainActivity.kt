@@ -174,13 +174,13 @@ class NavHFMMainActivity : BaseActivity(), NavHFMMainActivityUI, NavHFMMainActiv
                 // to Page throw.
                 page = intent.getSerializableExtra(DESTINATION_PAGE) as Page
                 val shared = intent.getSerializableExtra(DETAIL_PARTY)
-                mainPresenter.setCurrentDetailParty(shared as PartyDomain?)
+                mainPresenter.currentDetailParty = shared as PartyDomain?
                 mainPresenter.showFragment(page!!)
             }
             else -> {
                 page = savedInstanceState.getSerializable(DESTINATION_PAGE) as Page
                 val shared = savedInstanceState.getSerializable(DETAIL_PARTY)
-                mainPresenter.setCurrentDetailParty(shared as PartyDomain?)
+                mainPresenter.currentDetailParty = shared as PartyDomain?
                 mainPresenter.showFragmentView(page!!)
             }
         }
@@ -663,8 +663,8 @@ class NavHFMMainActivity : BaseActivity(), NavHFMMainActivityUI, NavHFMMainActiv
 
     override fun closeSearchEngine() {
         hideKeyboard()
-        val fragment = supportFragmentManager.findFragmentById(R.id.mainDataFrameLayout)
-        // When settings are shown in mainDataFrameLayout, closing acts as the default back press
+        val fragment = getCurrentFragment()
+        // When settings are the current fragment, closing acts as the default back press
         // and leaves the search state untouched.
         if (fragment is NavHFMSettingsUI) {
             super.onBackPressed()
@@ -705,7 +705,7 @@ class NavHFMMainActivity : BaseActivity(), NavHFMMainActivityUI, NavHFMMainActiv
     }
 
     override fun showLoadingDataLayer() {
-        val fragment = supportFragmentManager.findFragmentById(R.id.mainDataFrameLayout)
+        val fragment = getCurrentFragment()
         if (fragment is NavHFMResultsDataFragment) {
             fragment.showLoadingDataLayer()
         }
@@ -841,7 +841,7 @@ class NavHFMMainActivity : BaseActivity(), NavHFMMainActivityUI, NavHFMMainActiv
         navHFMBundleBean!!.currentScopeList = currentScopeList
         navHFMBundleBean!!.currentSearchList = currentSearchScopeList
         navHFMBundleBean!!.searchItemAdapter = searchAdapter
-        navHFMBundleBean!!.currentDetailParty = mainPresenter.getCurrentDetailParty()
+        navHFMBundleBean!!.currentDetailParty = mainPresenter.currentDetailParty
         navHFMBundleBean!!.navigationAction = actionId
         outState.putSerializable(NavHFMMainActivity.BUNDLE_BEAN, navHFMBundleBean)
     }
@@ -881,7 +881,7 @@ class NavHFMMainActivity : BaseActivity(), NavHFMMainActivityUI, NavHFMMainActiv
 
     private fun restoreDetailParty(savedInstanceState: Bundle?) {
         val navHFMBundleBean = (if (savedInstanceState != null) savedInstanceState.getSerializable(BUNDLE_BEAN) as NavHFMBundleBean else this.navHFMBundleBean) ?: return
-        if (navHFMBundleBean.currentDetailParty != null) mainPresenter.setCurrentDetailParty(navHFMBundleBean.currentDetailParty)
+        if (navHFMBundleBean.currentDetailParty != null) mainPresenter.currentDetailParty = navHFMBundleBean.currentDetailParty
     }
 
     override fun setLocalizedLabels(){
@@ -989,7 +989,7 @@ class NavHFMMainActivity : BaseActivity(), NavHFMMainActivityUI, NavHFMMainActiv
                     item.title = mainPresenter.getString("option_cancel_button")
                     item.setSafeContentDescription(item.title.toString() + getString(R.string.content_description_boton))
                 }
-                val currentSearchScopeDescriptionDomain = mainPresenter.getScopeInfo()?.scope?.let { getScopeDescriptionDomain(it) }
+                val currentSearchScopeDescriptionDomain = mainPresenter.scopeInfo?.scope?.let { getScopeDescriptionDomain(it) }
                 item = popup.menu.findItem(R.id.more_options_fav)
                 item.isVisible = true
                 // The favourite option is hidden on party and parliament screens, and when the
@@ -1019,7 +1019,7 @@ class NavHFMMainActivity : BaseActivity(), NavHFMMainActivityUI, NavHFMMainActiv
                             // The list is reloaded from preferences so the toggle applies to the
                             // stored list, not the one captured when the search engine was set up.
                             currentFavoritScopeList = getSharedFavoritos()
-                            val scopeInfo = mainPresenter.getScopeInfo()
+                            val scopeInfo = mainPresenter.scopeInfo
                             val domain =
                                 scopeInfo?.scope?.let { getScopeDescriptionDomain(it) }
                             currentFavoritScopeList = insertFavoritos(currentFavoritScopeList!!, domain!!)
@@ -1238,7 +1238,7 @@ class NavHFMMainActivity : BaseActivity(), NavHFMMainActivityUI, NavHFMMainActiv
         }
         // Returns a new list sorted by par, then name, then scopeCode. For example (par 1, "B"),
         // (par 1, "A"), (par 0, "C") comes out as C, A, B.
-        return ArrayList(listDomain.sortedWith(compareBy({it.par},{it.name},{it.scopeCode})))
+        return ArrayList(listDomain.sortedWith(compareBy({it.par?.firstOrNull()},{it.name},{it.scopeCode})))
     }
 
     /**

@@ -147,7 +147,7 @@ class NavHFMMainActivityPresenter : BaseActivityPresenter<NavHFMMainActivityUI>(
 
 
     companion object {
-        private val LOG_TAG = NavHFMMainActivityPresenter::class.java.canonicalName
+        val LOG_TAG = NavHFMMainActivityPresenter::class.java.canonicalName
         const val HOME_MENU = "Principal"
         const val MAIN_MENU = "TabResults"
         var PARLAMENT_CREATION = "PARLAMENT_CREATION"
@@ -373,7 +373,7 @@ class NavHFMMainActivityPresenter : BaseActivityPresenter<NavHFMMainActivityUI>(
     }
 
     fun initSearchEngineScopeList() {
-        view.initSearchEngineScopeList(getAllScopesUseCase.execute())
+        view.initSearchEngineScopeList(getAllScopesUseCase.execute().filterNotNull())
     }
 
     private fun checkIfTestData() {
@@ -537,40 +537,40 @@ class NavHFMMainActivityPresenter : BaseActivityPresenter<NavHFMMainActivityUI>(
                 }
             }
             // Pages not tested here never trigger a redirect.
-            if(view.getPage() == NavHFMMainActivity.Page.NIGHT && !checkNight){
+            if(view.page == NavHFMMainActivity.Page.NIGHT && !checkNight){
                 view.goToHome()
             }
 
-            if(view.getPage() == NavHFMMainActivity.Page.OPEN_TABLES && !checkParticip){
+            if(view.page == NavHFMMainActivity.Page.OPEN_TABLES && !checkParticip){
                 view.goToHome()
             }
 
-            if(view.getPage() == NavHFMMainActivity.Page.DAY && !checkParticip){
+            if(view.page == NavHFMMainActivity.Page.DAY && !checkParticip){
                 view.goToHome()
             }
 
 
 
-            if((view.getPage() == NavHFMMainActivity.Page.PARTIES || view.getPage() == NavHFMMainActivity.Page.DETAIL_PART || view.getPage() == NavHFMMainActivity.Page.DETAIL_PART_CIRC)&& !checkParti){
+            if((view.page == NavHFMMainActivity.Page.PARTIES || view.page == NavHFMMainActivity.Page.DETAIL_PART || view.page == NavHFMMainActivity.Page.DETAIL_PART_CIRC)&& !checkParti){
                 view.goToHome()
             }
 
-            if((view.getPage() == NavHFMMainActivity.Page.PARLAMENT || view.getPage() == NavHFMMainActivity.Page.PARLAMENT_CREATION) && !checkParlament){
+            if((view.page == NavHFMMainActivity.Page.PARLAMENT || view.page == NavHFMMainActivity.Page.PARLAMENT_CREATION) && !checkParlament){
                 view.goToHome()
             }
 
-            if(view.getPage() == NavHFMMainActivity.Page.SHAREAPP && !checkShareApp){
+            if(view.page == NavHFMMainActivity.Page.SHAREAPP && !checkShareApp){
                 view.goToHome()
             }
 
-            if(view.getPage() == NavHFMMainActivity.Page.CAPACITY && !checkCapacity){
+            if(view.page == NavHFMMainActivity.Page.CAPACITY && !checkCapacity){
                 view.goToHome()
             }
-            if(view.getPage() == NavHFMMainActivity.Page.HELP && !checkHelp){
+            if(view.page == NavHFMMainActivity.Page.HELP && !checkHelp){
                 view.goToHome()
             }
 
-            if(view.getPage() == NavHFMMainActivity.Page.CONFIG && !checkConfig){
+            if(view.page == NavHFMMainActivity.Page.CONFIG && !checkConfig){
                 view.goToHome()
             }
 

@@ -14,19 +14,13 @@ import presentation.base.BaseUI
  */
 interface NavHFMMainActivityUI : BaseUI {
 
-    /**
-     * Declared non-null, so implementations must always return a fragment.
-     */
-    val currentFragment: Fragment
+    fun getCurrentFragment(): Fragment?
 
-    val page: NavHFMMainActivity.Page
+    val page: NavHFMMainActivity.Page?
 
     fun setDefaultMode()
 
-    /**
-     * appStatusResults may be null, and implementations must accept that.
-     */
-    fun setDefaultMode(appStatusResults: String?)
+    fun setDefaultMode(appStatusResults: String)
 
     fun setHelpMode()
 
@@ -58,7 +52,7 @@ interface NavHFMMainActivityUI : BaseUI {
      */
     fun hideToolbarSubtitle()
 
-    fun setPartyHeader(party: PartyDomain)
+    fun setPartyHeader(party: PartyDomain?)
 
     fun updateScopeInfo()
 
@@ -156,14 +150,13 @@ interface NavHFMMainActivityUI : BaseUI {
     fun centerText(centered: Boolean)
 
     /**
-     * sharedViews may be empty and may contain null entries, so implementations must tolerate
-     * both.
+     * sharedViews may be empty.
      */
-    fun goToParlamentFragment(position: Int, vararg sharedViews: View?)
+    fun goToParlamentFragment(position: Int, vararg sharedViews: View)
 
-    fun goToParlamentListFragment(vararg sharedViews: View?)
+    fun goToParlamentListFragment(vararg sharedViews: View)
 
-    fun goToCreateParlamentFragment(vararg sharedViews: View?)
+    fun goToCreateParlamentFragment(vararg sharedViews: View)
 
     fun scopeSearchEngineShown()
 
@@ -172,11 +165,11 @@ interface NavHFMMainActivityUI : BaseUI {
     fun replaceFragment(fragment: Int, containerId: Int)
 
     /**
-     * As with the other navigation calls, the vararg may be empty or hold nulls.
+     * As with the other navigation calls, the vararg may be empty.
      */
-    fun goToDetailPartiesFragment(party: PartyDomain, vararg sharedViews: View?)
+    fun goToDetailPartiesFragment(party: PartyDomain, vararg sharedViews: View)
 
-    fun goToDetailPartiesCircFragment(party: PartyDomain, circ: Int, vararg sharedViews: View?)
+    fun goToDetailPartiesCircFragment(party: PartyDomain, circ: Int, vararg sharedViews: View)
 
     fun showRefreshIndicator(show: Boolean)
 

@@ -17,10 +17,9 @@ class NavHFMMainFragment : BaseFragment() {
     override var fragmentLayout: Int = R.layout.navhfm_main_fragment
 
     /**
-     * This fragment has no presenter: the getter always returns null.
+     * This fragment has no presenter: it always returns null.
      */
-    override val presenter: MDSFragmentPresenter<*>?
-        get() = null
+    override fun getPresenter(): MDSFragmentPresenter<*>? = null
 
     /**
      * The !! throws NullPointerException if no PPEEGeneratorActivityComponent is available.

@@ -147,7 +147,7 @@ class NavHFMOpenTablesFragment : BaseFragment(), NavHFMOpenTablesUI {
         communicatedTablesText.text = openTablesPresenter.getString("open_participation_communicated_census") + " "
         communicatedTablesValue.text = DisasterBox.getPercentage(configDomain.defaultString, context)
         openTablesText.text = openTablesPresenter.getString("participation_open_tables_header")
-        FirstProgressText.text = safeValue(configDomain.defaultPercentageString, "")
+        FirstProgressText.text = configDomain.defaultPercentageString.safeValue("")
         FirstProgressBar.max = 100
         FirstProgressBar.isEnabled = false
         // The default view shows no progress, whatever the scope counts are.

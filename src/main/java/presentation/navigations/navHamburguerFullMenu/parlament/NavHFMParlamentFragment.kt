@@ -156,7 +156,7 @@ class NavHFMParlamentFragment : BaseFragment(), NavHFMParlamentUI,
     override fun showChartMunicipalityResults() {}
     override fun showChartParlament(configDomain: ConfigDomain, scopeResultsDomain: ScopeResultsDomain?, deputiesSelected: Int, isDefault: Boolean) {
         // Registers this fragment with GraphsUtil before the chart is built.
-        GraphsUtil.setStringRequestListener(this)
+        GraphsUtil.stringRequestListener = this
         // Old chart views are cleared first so repeated calls replace the chart instead of
         // appending another.
         requireView().findViewById<LinearLayout>(R.id.iv_parlamento).removeAllViews()
@@ -182,7 +182,7 @@ class NavHFMParlamentFragment : BaseFragment(), NavHFMParlamentUI,
     }
 
     override fun showScrutinyChartParlament(configDomain: ConfigDomain, scopeResultsDomain: ScopeResultsDomain?, isDefault: Boolean) {
-        GraphsUtil.setStringRequestListener(this)
+        GraphsUtil.stringRequestListener = this
     }
 
     override fun setPartiesAdapter(parties: List<NavHFMPartiesDomainParlament>, configDomain: ConfigDomain, scopeResultsDomainParlamentList: List<NavHFMScopePartiesResultDomainParlament>, isDefault: Boolean) {
@@ -264,7 +264,7 @@ class NavHFMParlamentFragment : BaseFragment(), NavHFMParlamentUI,
             // The date is split on "/", trailing empty parts are dropped, and the leading parts
             // fill the last_data_date template.
             val array = date.split("/".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            if (array.size >= 2) {
+            if (array.size >= 4) {
                 val date1 = String.format(
                     Locale.getDefault(), str, array[0], array[1], array[2],
                     array[3]

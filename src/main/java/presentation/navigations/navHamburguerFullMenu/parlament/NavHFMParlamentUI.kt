@@ -13,7 +13,7 @@ interface NavHFMParlamentUI : BaseUI {
 
     fun showChartParlament(
         configDomain: ConfigDomain,
-        scopeResultsDomain: ScopeResultsDomain,
+        scopeResultsDomain: ScopeResultsDomain?,
         deputiesSelected: Int,
         isDefault: Boolean
     )
@@ -31,7 +31,7 @@ interface NavHFMParlamentUI : BaseUI {
 
     fun showScrutinyChartParlament(
         configDomain: ConfigDomain,
-        scopeResultsDomain: ScopeResultsDomain,
+        scopeResultsDomain: ScopeResultsDomain?,
         isDefault: Boolean
     )
 
@@ -67,7 +67,7 @@ interface NavHFMParlamentUI : BaseUI {
      */
     fun setDefaultMode(defaultString: String)
 
-    fun partiesAdapterGet(): NavHFMParlamentPartiesAdapter
+    fun partiesAdapterGet(): NavHFMParlamentPartiesAdapter?
 
-    val listPartiesSelected: List<String>
+    fun getListPartiesSelected(): List<String>
 }

@@ -107,11 +107,11 @@ class NavHFMParlamentListAdapter(
             setShapeDonut(true)
             setBackgroundColor(ContextCompat.getColor(context, R.color.background))
             setActiveAnimation(false)
-            setWidthPaint(Utilities.dpToPixel(context, 18))
-            setParlamentoAntVisibility(false)
-            setEscrutadoVisbility(false)
-            setMayoriaVisbility(false)
-            setYearTextVisibility(false)
+            setWidthPaint(Utilities.dpToPixel(context, 18).toFloat())
+            parlamentoAntVisibility = false
+            escrutadoVisbility = false
+            mayoriaVisbility = false
+            yearTextVisibility = false
         }
 
         // Only called from onBindViewHolder after the list was found non-null, so the assertion

@@ -81,7 +81,7 @@ class NavHFMParlamentListPresenter : BaseFragmentPresenter<NavHFMParlamentListUI
         // If the data is not ready, nothing is loaded or subscribed, and configDomain stays null.
         if (neededDataReady) {
 
-            trackViewInterface(getView(), getView().viewActivity)
+            trackViewInterface(getView(), getView().getViewActivity())
 
             viewBinded = true
 

@@ -413,7 +413,7 @@ class NavHFMParticipationFragment() : BaseFragment(), NavHFMParticipationUI {
     //region Custom methods
     fun setBinded(binded:Boolean){
         // This only forwards the flag to the presenter, which must already be injected.
-        participationPresenter.isBinded = binded
+        participationPresenter.binded = binded
     }
     //endregion
 

@@ -61,7 +61,7 @@ class NavHFMParticipationPresenter : BaseFragmentPresenter<NavHFMParticipationUI
 
     fun onViewCreatedAndBinded() {
         if (neededDataReady){
-            super.trackViewInterface(getView(), getView().viewActivity)
+            super.trackViewInterface(getView(), getView().getViewActivity())
             // The config must be loaded before the first checkProgress call, because checkProgress
             // dereferences configDomain with !!. The scope is also read before that first render.
             configDomain = getCurrentConfigUseCase.execute()

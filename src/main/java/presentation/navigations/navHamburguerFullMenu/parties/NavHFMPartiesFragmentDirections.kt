@@ -14,11 +14,10 @@ class NavHFMPartiesFragmentDirections private constructor() {
   private data class ActionPartiesToDetailParties(
     val partyDomain: PartyDomain?
   ) : NavDirections {
-    override val actionId: Int = R.id.action_parties_to_detail_parties
+    override fun getActionId(): Int = R.id.action_parties_to_detail_parties
 
-    override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The Bundle type is chosen at runtime from PartyDomain's interfaces. Parcelable wins if
         // both apply. A null party is still stored under the key.
@@ -32,7 +31,7 @@ class NavHFMPartiesFragmentDirections private constructor() {
               " must implement Parcelable or Serializable or must be an Enum.")
         }
         return result
-      }
+    }
   }
 
   companion object {

@@ -29,7 +29,7 @@ import presentation.navigators.base.UtilityNavigator
  * Presenter for the parties list. Data is loaded and watched only when the initial data check
  * passed in onCreate.
  */
-class NavHFMPartiesPresenter : BaseFragmentPresenter<NavHFMPartiesUI?>() {
+class NavHFMPartiesPresenter : BaseFragmentPresenter<NavHFMPartiesUI>() {
     internal var parties: List<PartyDomain> = ArrayList()
 
     @Inject
@@ -78,7 +78,7 @@ class NavHFMPartiesPresenter : BaseFragmentPresenter<NavHFMPartiesUI?>() {
 
     fun onViewCreatedAndBinded() {
         if (neededDataReady) {
-            super.trackViewInterface(view, view.viewActivity)
+            super.trackViewInterface(view, view.getViewActivity())
             // The config must be loaded before loadPartiesResult. That method and
             // checkIfNoResultsState both read configDomain with !!, which throws if it is null.
             configDomain = getCurrentConfigUseCase.execute()
@@ -202,9 +202,9 @@ class NavHFMPartiesPresenter : BaseFragmentPresenter<NavHFMPartiesUI?>() {
          * - DATOS INICIALES (PARTIDOS)
          * - DATOS POR DEFECTO (SALUDO GENERICO)
          */
-        if (getCurrentPartyUseCase.parties != null) {
+        if (getCurrentPartyUseCase.getParties() != null) {
             // A null list and an empty list both end in the no-data layer for the current status.
-            this.parties = getCurrentPartyUseCase.parties!!
+            this.parties = getCurrentPartyUseCase.getParties()!!
             Log.i(LOG_TAG, "parties size: " + this.parties.size)
             if (parties.isNotEmpty()) {
                 view.setPartiesAdapter(parties)
@@ -219,7 +219,7 @@ class NavHFMPartiesPresenter : BaseFragmentPresenter<NavHFMPartiesUI?>() {
         }
     }
 
-    fun onPartyClicked(partyDomain: PartyDomain, vararg viewsToShare: View?) {
+    fun onPartyClicked(partyDomain: PartyDomain, vararg viewsToShare: View) {
         val configDomain = configDomain
         // Taps are ignored unless the status is one of the two modes in which
         // checkIfNoResultsState shows data.

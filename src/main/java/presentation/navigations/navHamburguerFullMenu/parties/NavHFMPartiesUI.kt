@@ -6,7 +6,7 @@ import presentation.base.BaseUI
 
 interface NavHFMPartiesUI : BaseUI {
 
-    fun setPartiesAdapter(parties: List<PartyDomain>?)
+    fun setPartiesAdapter(parties: List<PartyDomain>)
     fun setDefaultMode(defaultString: String, defaultColor: String)
     /**
      * Receives the raw appStatus, including values outside the known statuses.

@@ -35,6 +35,6 @@ class NavHFMPartiesViewHolder(itemView: View, callback: PartiesListCallback?) : 
     }
 
     interface PartiesListCallback {
-        fun onItemClicked(position: Int, vararg viewsToShare: View?)
+        fun onItemClicked(position: Int, vararg viewsToShare: View)
     }
 }

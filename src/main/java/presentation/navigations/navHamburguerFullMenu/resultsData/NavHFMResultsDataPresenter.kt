@@ -358,6 +358,15 @@ class NavHFMResultsDataPresenter : BaseFragmentPresenter<NavHFMResultsDataUI>() 
         showChart(isDefault, scopeInfo!!)
     }
 
+    fun onVPDotsInPartiesPager(position: Int, appBarExpanded: Boolean) {
+        Log.d(LOG_TAG, "onVPDotsInPartiesPager $position $appBarExpanded")
+    }
+
+    fun getTotalDeputies(): Int = scopeInfo?.scopeResultsDomain?.totalDeputiesInt ?: 0
+
+    // Municipality (11) and city (12) scopes show no absolute majority line.
+    fun thisIsOrCity(): Boolean = scopeInfo?.scope?.scopeType == 11 || scopeInfo?.scope?.scopeType == 12
+
 
     fun getPartyDomain(codPar: String): PartyDomain? {
         val partyDomain = getCurrentPartyUseCase.getParty(codPar)
@@ -472,7 +481,7 @@ class NavHFMResultsDataPresenter : BaseFragmentPresenter<NavHFMResultsDataUI>() 
                     // The listener is registered on GraphsUtil before any graph is built, so the
                     // graph code can request strings through it.
                     onRequestListener?.let { listener ->
-                        GraphsUtil.Companion.setStringRequestListener(listener)
+                        GraphsUtil.Companion.stringRequestListener = listener
                     }
 
                     view?.let { theView ->

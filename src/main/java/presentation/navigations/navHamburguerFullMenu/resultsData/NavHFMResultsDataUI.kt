@@ -22,10 +22,10 @@ interface NavHFMResultsDataUI : BaseUI {
     fun setDefaultMode(isDefault: Boolean, configDomain: ConfigDomain)
     fun showMunicipalityLoaded(defaultString: String)
     fun showProvinceLoaded(configDomain: ConfigDomain, totalDeputies: Int, defaultString: String)
-    fun showCommunityLoading(scopeResultsDomain: ScopeResultsDomain, defaultString: String)
+    fun showCommunityLoading(scopeResultsDomain: ScopeResultsDomain?, defaultString: String)
     fun showChartCommunityResults(configDomain: ConfigDomain, totalDeputies: Int, isDefault: Boolean, color: String, defaultColor: String)
     fun showChartProvinceResults(
-        scopeResultsDomain: ScopeResultsDomain,
+        scopeResultsDomain: ScopeResultsDomain?,
         configDomain: ConfigDomain, deputies: Int, totalDeputies: Int, isDefault: Boolean, color: String, defaultColor: String
     )
 
@@ -53,7 +53,7 @@ interface NavHFMResultsDataUI : BaseUI {
      */
     fun showElectionResults(
         type: Int,
-        scopeResultsDomain: ScopeResultsDomain,
+        scopeResultsDomain: ScopeResultsDomain?,
         scopeType: Int,
         configDomain: ConfigDomain
     )

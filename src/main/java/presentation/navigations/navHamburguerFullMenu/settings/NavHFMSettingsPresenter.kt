@@ -20,7 +20,7 @@ import presentation.navigations.navHamburguerFullMenu.navigators.NavHFMSettingsN
 import presentation.navigators.base.UtilityNavigator
 import presentation.util.DisasterBox
 
-internal class NavHFMSettingsPresenter : BaseFragmentPresenter<NavHFMSettingsUI>() {
+class NavHFMSettingsPresenter : BaseFragmentPresenter<NavHFMSettingsUI>() {
 
     companion object {
         private val LOG_TAG = NavHFMSettingsPresenter::class.java.simpleName

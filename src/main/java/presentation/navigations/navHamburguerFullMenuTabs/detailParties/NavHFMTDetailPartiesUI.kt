@@ -9,7 +9,7 @@ import presentation.util.vectorDrawableChildFinder.VectorChildFinder
 import presentation.util.vectorDrawableChildFinder.VectorDrawableCompat
 
 interface NavHFMTDetailPartiesUI : BaseUI {
-    fun setDataState(partyResultsDomain: PartyResultsDomain, configDomain: ConfigDomain)
+    fun setDataState(partyResultsDomain: PartyResultsDomain?, configDomain: ConfigDomain)
 
     fun showEmptyView()
 
@@ -26,14 +26,14 @@ interface NavHFMTDetailPartiesUI : BaseUI {
 
     fun paintMap(
         vector: VectorChildFinder,
-        map: Map<String, String>,
-        config: ConfigDomain
+        map: Map<String, String>?,
+        config: ConfigDomain?
     )
 
     /**
      * The presenter uses this for the first snapshot and setDataState for every later update.
      */
-    fun setDataState1(partyResultsDomain: PartyResultsDomain, configDomain: ConfigDomain)
+    fun setDataState1(partyResultsDomain: PartyResultsDomain?, configDomain: ConfigDomain)
 
     fun showMapLoading(show: Boolean)
 

@@ -30,7 +30,7 @@ class NavHFMTHelpPresenter : BaseFragmentPresenter<NavHFMHelpUI>() {
 
     override fun onViewCreated() {
         super.onViewCreated()
-        trackViewInterface(view, view.viewActivity)
+        trackViewInterface(view, view.getViewActivity())
         if (neededDataReady) {
             helpNavigator.showHelpView()
             initHelp()

@@ -43,21 +43,21 @@ class NavHFMTHomeFragment : BaseFragment(), NavHFMTHomeUI, NavHFMTHomeUI.MenuOpt
 
         val recyclerStart = requireView().findViewById<RecyclerView>(R.id.rvHomeStart)
         // Vertical scrolling is turned off for both lists, so neither list scrolls by itself.
-        recyclerStart.layoutManager = object : LinearLayoutManager(viewActivity as Context?) {
+        recyclerStart.layoutManager = object : LinearLayoutManager(getViewActivity() as Context?) {
             override fun canScrollVertically(): Boolean {
                 return false
             }
         }
 
         val recyclerBottom = requireView().findViewById<RecyclerView>(R.id.rvHomeBottom)
-        recyclerBottom.layoutManager = object : LinearLayoutManager(viewActivity as Context?) {
+        recyclerBottom.layoutManager = object : LinearLayoutManager(getViewActivity() as Context?) {
             override fun canScrollVertically(): Boolean {
                 return false
             }
         }
     }
 
-    override fun showStartOptions(opcionesMenu: List<OptionMenuDomain>) {
+    override fun showStartOptions(opcionesMenu: MutableList<OptionMenuDomain>) {
         // Each call replaces any earlier adapter. requireView throws if the view does not exist
         // yet or was already destroyed.
         val adapter = NavHFMTHomeStartAdapter(requireContext(), opcionesMenu, this)
@@ -65,7 +65,7 @@ class NavHFMTHomeFragment : BaseFragment(), NavHFMTHomeUI, NavHFMTHomeUI.MenuOpt
         recyclerView.adapter = adapter
     }
 
-    override fun showBottomOptions(opcionesMenu: List<OptionMenuDomain>) {
+    override fun showBottomOptions(opcionesMenu: MutableList<OptionMenuDomain>) {
         val adapter = NavHFMTHomeBottomAdapter(requireContext(), opcionesMenu, this)
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.rvHomeBottom)
         recyclerView.adapter = adapter

@@ -76,7 +76,7 @@ class NavHFMTHomePresenter : BaseFragmentPresenter<NavHFMTHomeUI>() {
         // subscribed here and the navigator takes over instead.
         if (neededDataReady) {
             super.onViewCreated()
-            trackViewInterface(view, view.viewActivity)
+            trackViewInterface(view, view.getViewActivity())
             // configDomain has to be set before checkIfTestData, which dereferences it with !! and
             // throws if the use case returned null.
             configDomain = getCurrentConfigUseCase.execute()
@@ -94,7 +94,7 @@ class NavHFMTHomePresenter : BaseFragmentPresenter<NavHFMTHomeUI>() {
     }
 
     private fun checkIfTestData() {
-        if (configDomain!!.isFlagTestResults()) {
+        if (configDomain!!.isFlagTestResults) {
             view.showTestDataLayer()
         } else {
             view.hideTestDataLayer()
@@ -175,8 +175,8 @@ class NavHFMTHomePresenter : BaseFragmentPresenter<NavHFMTHomeUI>() {
         // A null config or null menuOptions leaves the menu untouched; every entry named HOME_MENU
         // is prepared, so duplicates prepare the menu more than once.
         domain?.menuOptions?.forEach {
-            if (it.name == HOME_MENU) {
-                getAllCorporationsAndPrepareMenu(it.opcionesMenu)
+            if (it.id == HOME_MENU) {
+                getAllCorporationsAndPrepareMenu(it.menuDomainList)
             }
         }
     }
@@ -190,8 +190,8 @@ class NavHFMTHomePresenter : BaseFragmentPresenter<NavHFMTHomeUI>() {
                 configDomain = config
                 checkIfTestData()
                 config.menuOptions?.forEach {
-                    if (it.name == HOME_MENU) {
-                        getAllCorporationsAndPrepareMenu(it.opcionesMenu)
+                    if (it.id == HOME_MENU) {
+                        getAllCorporationsAndPrepareMenu(it.menuDomainList)
                     }
                 }
             }

@@ -40,15 +40,16 @@ import presentation.navigations.navHamburguerFullMenuTabs.parties.NavHFMTParties
 import presentation.navigations.navHamburguerFullMenuTabs.parties.NavHFMTPartiesFragmentDirections
 import presentation.navigations.navHamburguerFullMenuTabs.resultsData.NavHFMTBundleBean
 import presentation.navigations.navHamburguerFullMenuTabs.resultsData.NavHFMTResultsDataFragment
-import presentation.navigations.navHamburguerFullMenuTabs.resultsData.NavHFMTScopeItemAdapter
-import presentation.navigations.navHamburguerFullMenuTabs.resultsData.NavHFMTSearchItemAdapter
+import presentation.navigations.navHamburguerFullMenu.resultsData.NavHFMScopeItemAdapter
+import presentation.navigations.navHamburguerFullMenu.resultsData.NavHFMSearchItemAdapter
 import presentation.navigations.navHamburguerFullMenuTabs.settings.NavHFMTSettingsFragment
 import presentation.navigations.navHamburguerFullMenuTabs.settings.NavHFMTSettingsUI
 import presentation.ui.splash.SplashActivity
 
 class NavHFMTMainActivity : BaseActivity(), NavHFMTMainActivityUI,
         NavHFMTMainActivityUI.ScopeSelectorListener,
-        NavHFMTMainActivityUI.CustomScopeAdapterListener
+        NavHFMTMainActivityUI.CustomScopeAdapterListener,
+        NavHFMSearchItemAdapter.OnStringRequestedListener, NavHFMScopeItemAdapter.OnStringRequestedListener
 {
     // Page values travel as a Serializable extra and in saved state. An enum is serialized by
     // constant name, so renaming a constant breaks restoring older states.
@@ -90,7 +91,7 @@ class NavHFMTMainActivity : BaseActivity(), NavHFMTMainActivityUI,
     override fun getPresenter(): MDSActivityPresenter<*> = mainPresenter
 
     private var currentSearchScopeList: List<ScopeDescriptionDomain>? = null
-    private var searchAdapter: NavHFMTSearchItemAdapter? = null
+    private var searchAdapter: NavHFMSearchItemAdapter? = null
     private var currentScopeList: List<ScopeDescriptionDomain>? = null
     private var scopeAdapter: NavHFMTCustomScopeItemAdapter? = null
 
@@ -115,11 +116,11 @@ class NavHFMTMainActivity : BaseActivity(), NavHFMTMainActivityUI,
             // The cast to non-null Page throws if the intent lacks DESTINATION_PAGE, so every
             // caller must supply it.
             page = intent.getSerializableExtra(DESTINATION_PAGE) as Page
-            mainPresenter.setCurrentDetailParty(intent.getSerializableExtra(DETAIL_PARTY) as PartyDomain?)
+            mainPresenter.currentDetailParty = intent.getSerializableExtra(DETAIL_PARTY) as PartyDomain?
             mainPresenter.showFragment(page!!)
         } else {
             page = savedInstanceState.getSerializable(DESTINATION_PAGE) as Page
-            mainPresenter.setCurrentDetailParty(savedInstanceState.getSerializable(DETAIL_PARTY) as PartyDomain?)
+            mainPresenter.currentDetailParty = savedInstanceState.getSerializable(DETAIL_PARTY) as PartyDomain?
         }
         // This runs after the extra or saved DETAIL_PARTY is read. A non-null party in the bean
         // replaces that value, while a null one leaves it alone.
@@ -427,7 +428,7 @@ class NavHFMTMainActivity : BaseActivity(), NavHFMTMainActivityUI,
      */
     override fun initSearchEngineScopeList(baseScopes: List<ScopeDescriptionDomain>) {
         currentSearchScopeList = baseScopes
-        searchAdapter = NavHFMTSearchItemAdapter(baseScopes, this)
+        searchAdapter = NavHFMSearchItemAdapter(this, baseScopes, emptyList(), this, this)
 
         rvSearchEngine.adapter = searchAdapter
         onResultsSizeChanged(baseScopes.size, true)
@@ -611,7 +612,7 @@ class NavHFMTMainActivity : BaseActivity(), NavHFMTMainActivityUI,
     override fun showScopeList(scopeList: List<ScopeDescriptionDomain>?, siblings: NavHFMTMainActivityPresenter.ScopeListType) {
         currentScopeList = scopeList
         this.scopeListType = siblings
-        val adapter = NavHFMTScopeItemAdapter(currentScopeList, this)
+        val adapter = NavHFMScopeItemAdapter(currentScopeList, this, this)
         rvContainer.adapter = adapter
 
         rvContainer.post {
@@ -721,6 +722,8 @@ class NavHFMTMainActivity : BaseActivity(), NavHFMTMainActivityUI,
             }
         }
     }
+
+    private fun scanPartiesWebServiceFinished() = NavHFMTMainActivityShowLoadingDataLayerAction(this).invoke()
 
     override fun showOpenTablesView() {
         scopeSelector.visibility = View.VISIBLE
@@ -893,6 +896,8 @@ class NavHFMTMainActivity : BaseActivity(), NavHFMTMainActivityUI,
         mainPresenter.onCustomScopeSelected(scope, getCurrentFragment())
     }
 
+    override fun onStringRequested(tag: String): String = mainPresenter.getString(tag)
+
     override fun hideCloseButton() {
         rlSearchBar.visibility = View.GONE
     }
@@ -956,7 +961,7 @@ class NavHFMTMainActivity : BaseActivity(), NavHFMTMainActivityUI,
             currentScopeList = this@NavHFMTMainActivity.currentScopeList
             currentSearchList = currentSearchScopeList
             searchItemAdapter = searchAdapter
-            currentDetailParty = mainPresenter.getCurrentDetailParty()
+            currentDetailParty = mainPresenter.currentDetailParty
             navigationAction = actionId
             outState.putSerializable(BUNDLE_BEAN, navHFMBundleBean)
         }
@@ -1006,7 +1011,7 @@ class NavHFMTMainActivity : BaseActivity(), NavHFMTMainActivityUI,
 
         bean?.let {
             if (bean.currentDetailParty != null) {
-                mainPresenter.setCurrentDetailParty(bean.currentDetailParty)
+                mainPresenter.currentDetailParty = bean.currentDetailParty
             }
         }
     }

@@ -188,7 +188,7 @@ class NavHFMTMainActivityPresenter : BaseActivityPresenter<NavHFMTMainActivityUI
     fun setCurrentDetailPartyNull() {
         // Overwrites partyCode on the shared injected results object; currentDetailParty is left
         // unchanged. It throws if that object holds no results.
-        currentPartyResultsDomain.currentPartyResultsDomain!!.partyCode = "-5"
+        currentPartyResultsDomain.getCurrentPartyResultsDomain()!!.partyCode = "-5"
     }
 
     /**
@@ -676,7 +676,7 @@ class NavHFMTMainActivityPresenter : BaseActivityPresenter<NavHFMTMainActivityUI
         }
     }
 
-    private fun showToolbarSubTitle(date: String?) {
+    private fun showToolbarSubTitle(date: String) {
         view.showToolbarDate()
         view.showToolbarSubTitle(date)
     }
@@ -877,7 +877,7 @@ class NavHFMTMainActivityPresenter : BaseActivityPresenter<NavHFMTMainActivityUI
         if (canRefreshSearchList) {
             canRefreshSearchList = false
             try {
-                val scopeList = getAllScopesUseCase.execute()
+                val scopeList = getAllScopesUseCase.execute().filterNotNull()
                 view.initSearchEngineScopeList(scopeList)
             } catch (e: NullPointerException) {
                 view.initSearchEngineScopeList(emptyList())

@@ -9,6 +9,7 @@ import domain.model.PartyDomain
 import domain.model.ScopeDescriptionDomain
 
 import presentation.base.BaseUI
+import presentation.navigations.navHamburguerFullMenu.main.NavHFMMainActivityUI
 
 /**
  * View contract driven by the main screen's presenter; most members come in show/hide pairs for
@@ -88,15 +89,15 @@ interface NavHFMTMainActivityUI : BaseUI{
     fun hideNoConnectionLayer()
     fun showNoConnectionLayer()
     fun setToolbarTitle(title: String, currentScopeColor: Int)
-    fun setPartyHeader(parties: PartyDomain)
+    fun setPartyHeader(parties: PartyDomain?)
     fun showLogo()
     fun showToolbar()
     fun hideToolbar()
-    fun showNoDataLayer(configDomain: ConfigDomain)
+    fun showNoDataLayer(configDomain: ConfigDomain?)
     /**
      * The second argument is a list type from the presenter, not a scope.
      */
-    fun showScopeList(baseScopes: List<ScopeDescriptionDomain>, currentScope: NavHFMTMainActivityPresenter.ScopeListType)
+    fun showScopeList(baseScopes: List<ScopeDescriptionDomain>?, currentScope: NavHFMTMainActivityPresenter.ScopeListType)
     /**
      * Being a vararg, this may be called with no shared views.
      */
@@ -110,15 +111,9 @@ interface NavHFMTMainActivityUI : BaseUI{
     fun showToolbarSubTitle(subTitle: String)
     fun changePage(page: NavHFMTMainActivity.Page)
 
-    interface ScopeSelectorListener {
-        fun onResultsSizeChanged(size: Int, nearestOnly: Boolean)
-        fun onScopeSelected(selectedScope: ScopeDescriptionDomain, searchActive: Boolean)
-    }
+    interface ScopeSelectorListener : NavHFMMainActivityUI.ScopeSelectorListener
 
     interface CustomScopeAdapterListener {
-        /**
-         * selectedScope may be null, so implementations must handle a selection without a scope.
-         */
-        fun onCustomScopeSelected(type: Int, selectedScope: ScopeDescriptionDomain?)
+        fun onCustomScopeSelected(type: Int, selectedScope: ScopeDescriptionDomain)
     }
 }

@@ -4,8 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.qualadex.mds_presentation_framework.presentation.navigation.NavigationView
 import domain.model.PartyDomain
-import presentation.navigations.navHamburguerFullMenu.main.NavHFMMainActivity
-import presentation.navigations.navHamburguerFullMenu.main.NavHFMMainActivityUI
+import presentation.navigations.navHamburguerFullMenuTabs.main.NavHFMTMainActivity
 import presentation.navigations.navHamburguerFullMenuTabs.main.NavHFMTMainActivityUI
 import presentation.navigators.base.UtilityNavigator
 import presentation.ui.splash.SplashActivity
@@ -13,14 +12,14 @@ import presentation.ui.splash.SplashActivity
 class NavHFMTMainNavigator : UtilityNavigator<NavigationView>() {
 
     /**
-     * With fromLateralMenu, the host only switches page and must implement NavHFMMainActivityUI or
+     * With fromLateralMenu, the host only switches page and must implement NavHFMTMainActivityUI or
      * the cast throws. Otherwise a new main activity opens and this one finishes.
      */
-    fun goToPage(page: NavHFMMainActivity.Page, fromLateralMenu: Boolean) {
+    fun goToPage(page: NavHFMTMainActivity.Page, fromLateralMenu: Boolean) {
         if (fromLateralMenu) {
-            (activity as NavHFMMainActivityUI).changePage(page)
+            (activity as NavHFMTMainActivityUI).changePage(page)
         } else {
-            val intent = Intent(activity, NavHFMMainActivity::class.java)
+            val intent = Intent(activity, NavHFMTMainActivity::class.java)
             // Same "destinationpage" key that NavHFMTHomeNavigator uses for its page extra.
             intent.putExtra("destinationpage", page)
             this.navigationView!!.navigateTo(intent)
@@ -37,7 +36,7 @@ class NavHFMTMainNavigator : UtilityNavigator<NavigationView>() {
     }
 
     fun onCriticalInfoChanges() {
-        val intent = Intent(activity, NavHFMMainActivity::class.java)
+        val intent = Intent(activity, NavHFMTMainActivity::class.java)
         navigationView!!.navigateTo(intent)
         activity.finish()
     }

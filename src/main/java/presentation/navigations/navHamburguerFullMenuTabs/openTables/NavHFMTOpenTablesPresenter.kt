@@ -54,7 +54,7 @@ class NavHFMTOpenTablesPresenter : BaseFragmentPresenter<NavHFMTOpenTablesUI>() 
 
     fun getCurrentProgress() : Int{
         // Throws if called before onViewCreatedAndBinded has loaded the config.
-        return configDomain!!.getAdvancedStatus()
+        return configDomain!!.advancedStatus
     }
 
     override fun onCreate() {
@@ -126,37 +126,37 @@ class NavHFMTOpenTablesPresenter : BaseFragmentPresenter<NavHFMTOpenTablesUI>() 
         try {
             // The loading layer is shown only when the advances version is -2 and progress is not
             // ADVANCES_NO_RESULTS. A null scope skips to the final fallback.
-            if (scopeDomain != null && scopeDomain.getAdvancesVersion() == -2 && getCurrentProgress() != CurrentConfig.ADVANCES_NO_RESULTS) {
+            if (scopeDomain != null && scopeDomain.advancesVersion == -2 && getCurrentProgress() != CurrentConfig.ADVANCES_NO_RESULTS) {
                 view!!.showLoadingDataLayer()
-            } else if (scopeDomain != null && (scopeDomain.getScopeAdvancesDomain() != null || getCurrentProgress() == CurrentConfig.ADVANCES_DEFAULT_RESULTS || getCurrentProgress() == CurrentConfig.ADVANCES_NO_RESULTS)) {
+            } else if (scopeDomain != null && (scopeDomain.scopeAdvancesDomain != null || getCurrentProgress() == CurrentConfig.ADVANCES_DEFAULT_RESULTS || getCurrentProgress() == CurrentConfig.ADVANCES_NO_RESULTS)) {
                 binded = true
                 // Reached when the scope has advances, or when progress is default or no-results.
                 // For the table and first or second progress states, advances may still be null.
                 if (getCurrentProgress() == CurrentConfig.ADVANCES_SECOND_PROGRESS ||
                         getCurrentProgress() == CurrentConfig.ADVANCES_FIRST_PROGRESS ||
                         getCurrentProgress() == CurrentConfig.ADVANCES_TABLES) {
-                    if (scopeDomain.getScopeAdvancesDomain() != null) {
-                        view!!.showTables(scopeDomain.getScopeAdvancesDomain()!!,
-                                configDomain!!.getAppStatus(), configDomain!!.getDefaultString()!!, configDomain!!)
+                    if (scopeDomain.scopeAdvancesDomain != null) {
+                        view!!.showTables(scopeDomain.scopeAdvancesDomain!!,
+                                configDomain!!.appStatus, configDomain!!.defaultString!!, configDomain!!)
                     } else {
-                        view!!.showNoStatusProgress(configDomain!!.getAdvancedStatus())
+                        view!!.showNoStatusProgress(configDomain!!.advancedStatus)
                     }
                 } else if (getCurrentProgress() == CurrentConfig.ADVANCES_DEFAULT_RESULTS) {
-                    if (scopeDomain.getScopeAdvancesDomain() != null) {
-                        view!!.showDefaultProgressView(configDomain!!, scopeDomain.getScopeAdvancesDomain()!!,
+                    if (scopeDomain.scopeAdvancesDomain != null) {
+                        view!!.showDefaultProgressView(configDomain!!, scopeDomain.scopeAdvancesDomain!!,
                                 getCurrentProgress())
                     } else {
-                        view!!.showNoStatusProgress(configDomain!!.getAdvancedStatus())
+                        view!!.showNoStatusProgress(configDomain!!.advancedStatus)
                     }
                 } else if (getCurrentProgress() == CurrentConfig.ADVANCES_NO_RESULTS) {
-                    view!!.showNoStatusProgress(configDomain!!.getAdvancedStatus())
+                    view!!.showNoStatusProgress(configDomain!!.advancedStatus)
                 } else {
-                    view!!.showNoStatusProgress(configDomain!!.getAdvancedStatus())
+                    view!!.showNoStatusProgress(configDomain!!.advancedStatus)
                 }
             } else {
                 // Covers a null scope, or a scope with no advances whose progress is neither
                 // default nor no-results.
-                view!!.showNoStatusProgress(configDomain!!.getAdvancedStatus())
+                view!!.showNoStatusProgress(configDomain!!.advancedStatus)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -17,7 +17,7 @@ interface NavHFMTOpenTablesUI : BaseUI {
     /**
      * The presenter passes the value from getCurrentProgress as the third argument.
      */
-    fun showDefaultProgressView(configDomain: ConfigDomain, scopeDomain: ScopeAdvancesDomain, appStatus: Int)
+    fun showDefaultProgressView(configDomain: ConfigDomain, scopeDomain: ScopeAdvancesDomain?, appStatus: Int)
     fun showTables(scopeAdvancesDomain: ScopeAdvancesDomain, appStatus: Int, defaultString : String, configDomain: ConfigDomain)
     /**
      * Fallback used whenever tables or the default progress view cannot be shown.

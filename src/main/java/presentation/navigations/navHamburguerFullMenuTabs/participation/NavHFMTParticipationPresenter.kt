@@ -62,7 +62,7 @@ class NavHFMTParticipationPresenter : BaseFragmentPresenter<NavHFMTParticipation
 
     fun onViewCreatedAndBinded() {
         if (neededDataReady) {
-            trackViewInterface(view, view.viewActivity)
+            trackViewInterface(view, view.getViewActivity())
             configDomain = getCurrentConfigUseCase.execute()
             subscribeToConfigChangesUseCase()
             getCurrentScope()

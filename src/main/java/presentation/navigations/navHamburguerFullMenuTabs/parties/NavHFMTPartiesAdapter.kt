@@ -98,7 +98,7 @@ class NavHFMTPartiesAdapter constructor(
     /**
      * viewsToShare is passed on unchanged so the listener can run a shared-element transition.
      */
-    override fun onItemClicked(position: Int, vararg viewsToShare: View?) {
+    override fun onItemClicked(position: Int, vararg viewsToShare: View) {
         listener.onParentClicked(parties!![position], position, *viewsToShare)
     }
 
@@ -120,7 +120,7 @@ class NavHFMTPartiesAdapter constructor(
     }
 
     interface OnPartyClickedListener {
-        fun onParentClicked(partyDomain: PartyDomain, position: Int, vararg viewsToShare: View?)
+        fun onParentClicked(partyDomain: PartyDomain, position: Int, vararg viewsToShare: View)
     }
 
     companion object {

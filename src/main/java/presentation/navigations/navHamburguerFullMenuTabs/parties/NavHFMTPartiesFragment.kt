@@ -26,7 +26,7 @@ import presentation.inject.components.PPEEGeneratorActivityComponent
  * The presenter drives this screen through NavHFMTPartiesUI. Row clicks come back through the
  * adapter listener.
  */
-class NavHFMTPartiesFragment : BaseFragment<PPEEGeneratorActivityComponent?>(),
+class NavHFMTPartiesFragment : BaseFragment(),
     NavHFMTPartiesUI, NavHFMTPartiesAdapter.OnPartyClickedListener {
     lateinit var partiesAdapter: NavHFMTPartiesAdapter
     @Inject
@@ -119,7 +119,7 @@ class NavHFMTPartiesFragment : BaseFragment<PPEEGeneratorActivityComponent?>(),
     /**
      * The position is dropped; only the party and the shared views reach the presenter.
      */
-    override fun onParentClicked(partyDomain: PartyDomain, position: Int, vararg viewsToShare: View?) {
+    override fun onParentClicked(partyDomain: PartyDomain, position: Int, vararg viewsToShare: View) {
         partiesPresenter.onPartyClicked(partyDomain, *viewsToShare)
     }
 

@@ -61,7 +61,7 @@ class NavHFMTPartiesPresenter : BaseFragmentPresenter<NavHFMTPartiesUI>() {
 
     fun onViewCreatedAndBinded() {
         if (neededDataReady) {
-            trackViewInterface(view, view.viewActivity)
+            trackViewInterface(view, view.getViewActivity())
             // Must be set before loading and subscribing, because the no-results check and the
             // no-data layer both dereference configDomain with !!.
             configDomain = getCurrentConfigUseCase.execute()

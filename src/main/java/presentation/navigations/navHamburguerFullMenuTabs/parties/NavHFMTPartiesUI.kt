@@ -9,7 +9,7 @@ import presentation.base.BaseUI
 
 interface NavHFMTPartiesUI : BaseUI {
 
-    fun setPartiesAdapter(parties: List<PartyDomain>?)
+    fun setPartiesAdapter(parties: List<PartyDomain>)
 
     /**
      * The raw status is passed through so the view can choose which no-data content to show.
@@ -18,5 +18,5 @@ interface NavHFMTPartiesUI : BaseUI {
 
     fun hideInfoDataLayer()
 
-    fun setDefaultMode(mode: String?, colorDefaultBackground: String)
+    fun setDefaultMode(mode: String, colorDefaultBackground: String)
 }

@@ -8,6 +8,7 @@ import domain.model.ScopeDescriptionDomain
 
 import java.io.Serializable
 
+import presentation.navigations.navHamburguerFullMenu.resultsData.NavHFMSearchItemAdapter
 import presentation.navigations.navHamburguerFullMenuTabs.main.NavHFMTMainActivityPresenter
 
 /**
@@ -28,7 +29,7 @@ class NavHFMTBundleBean : Serializable, Parcelable {
     var currentScopeList: List<ScopeDescriptionDomain>? = null
 
     var currentDetailParty: PartyDomain? = null
-    var searchItemAdapter: NavHFMTSearchItemAdapter? = null
+    var searchItemAdapter: NavHFMSearchItemAdapter? = null
     var currentSearchList: List<ScopeDescriptionDomain>? = null
 
     var isTotalHeaderShown = false

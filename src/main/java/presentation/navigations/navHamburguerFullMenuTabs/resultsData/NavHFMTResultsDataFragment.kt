@@ -88,11 +88,10 @@ class NavHFMTResultsDataFragment : BaseFragment(), NavHFMTResultsDataUI, Electio
     private var isLandscape = false
 
     /**
-     * Backed by a lateinit field, so reading it before inject() runs throws
+     * Backed by a lateinit field, so calling it before inject() runs throws
      * UninitializedPropertyAccessException.
      */
-    override val presenter: MDSFragmentPresenter<*>
-        get() = resultsDataPresenter
+    override fun getPresenter(): MDSFragmentPresenter<*> = resultsDataPresenter
 
     override fun inject() {
         (getComponent(PPEEGeneratorActivityComponent::class.java) as PPEEGeneratorActivityComponent).inject(this)
@@ -347,7 +346,7 @@ class NavHFMTResultsDataFragment : BaseFragment(), NavHFMTResultsDataUI, Electio
     }
 
     override fun getPartyDomain(codPar: String): PartyDomain {
-        return resultsDataPresenter.getPartyDomain(codPar)
+        return resultsDataPresenter.getPartyDomain(codPar)!!
     }
 
     override fun onClickHeader(position: Int) {
@@ -754,7 +753,7 @@ class NavHFMTResultsDataFragment : BaseFragment(), NavHFMTResultsDataUI, Electio
         super.onSaveInstanceState(outState)
         // The bean is rebuilt on every save, so only the values set here are stored.
         navBBAPHBundleBean = NavHFMTBundleBean()
-        navBBAPHBundleBean?.totalHeaderShown = totalHeaderShown
+        navBBAPHBundleBean?.isTotalHeaderShown = totalHeaderShown
         // Only portrait stores the header pager position.
         if (!isLandscape) {
             navBBAPHBundleBean?.viewPagerItemPosition =
@@ -774,7 +773,7 @@ class NavHFMTResultsDataFragment : BaseFragment(), NavHFMTResultsDataUI, Electio
     fun hideAdapter() {
         isExpanded = false
         requireView().findViewById<LinearLayout>(R.id.containerExpandable).visibility = View.GONE
-        moreDataAdapter?.setScopeResultsDomain(null)
+        moreDataAdapter?.scopeResultsDomain = null
         moreDataAdapter?.notifyItemRemoved(0)
         requireView().findViewById<LinearLayout>(R.id.containerExpandable).setOnClickListener(null)
     }
@@ -1017,14 +1016,14 @@ class NavHFMTResultsDataFragment : BaseFragment(), NavHFMTResultsDataUI, Electio
         initialSize[1] = initialSize[1] - pos[1]
 
         // Needs fillView to have built moreDataAdapter first, or the !! throws.
-        moreDataAdapter!!.setScreenPos(initialSize)
+        moreDataAdapter!!.screenPos = initialSize
 
         // Tapping again while open closes the panel. Otherwise the current scope's results are
         // loaded and the panel opens.
         if (isExpanded) {
             hideAdapter()
         } else {
-            moreDataAdapter!!.setScopeResultsDomain(resultsDataPresenter.scopeInfo!!.scopeResultsDomain)
+            moreDataAdapter!!.scopeResultsDomain = resultsDataPresenter.scopeInfo!!.scopeResultsDomain
             requireView().findViewById<LinearLayout>(R.id.containerExpandable).visibility = View.VISIBLE
             moreDataAdapter!!.notifyDataSetChanged()
             isExpanded = true

@@ -12,7 +12,7 @@ import presentation.base.BaseUI
  * passed as plain Ints.
  */
 interface NavHFMTResultsDataUI : BaseUI {
-    fun showElectionResults(type: Int, scopeResultsDomain: ScopeResultsDomain, scopeType: Int, configDomain: ConfigDomain)
+    fun showElectionResults(type: Int, scopeResultsDomain: ScopeResultsDomain?, scopeType: Int, configDomain: ConfigDomain)
     fun showScrutiny(scopeType: Int)
     fun showNoDataLayer(appStatus: Int)
     fun setDefaultMode(defaultString: String)
@@ -29,7 +29,7 @@ interface NavHFMTResultsDataUI : BaseUI {
      * arguments.
      */
     fun showChartMunicipalityResults(configDomain: ConfigDomain, partiesResultsDomain: List<ScopePartiesResultsDomain>, totalDeputies: Int, isDefault: Boolean, defaultColor: String, defaultString: String)
-    fun updateScopeLabel(scopeDomain: ScopeDescriptionDomain)
+    fun updateScopeLabel(scopeDomain: ScopeDescriptionDomain?)
     fun showToolbarSubTitle(toolbarSubTitle: String)
     fun showToolbarDefaultTitle()
     fun hideToolbarSubTitle()

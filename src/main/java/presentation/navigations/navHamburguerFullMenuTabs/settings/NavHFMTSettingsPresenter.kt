@@ -50,7 +50,7 @@ class NavHFMTSettingsPresenter: BaseFragmentPresenter<NavHFMTSettingsUI>() {
 
     override fun onViewCreated() {
         super.onViewCreated()
-        trackViewInterface(view, view.viewActivity)
+        trackViewInterface(view, view.getViewActivity())
         // The checkbox and version are set only when initial data is ready.
         if(neededDataReady) {
             getIfAutoUpdateEnabled()
@@ -96,7 +96,7 @@ class NavHFMTSettingsPresenter: BaseFragmentPresenter<NavHFMTSettingsUI>() {
 
     fun getIfAutoUpdateEnabled(){
         // Read synchronously, unlike the save in updateCheckChange.
-        view.setUpdateChecked(getAutomaticUpdateSettingUseCase.execute())
+        view.setUpdateChecked(getAutomaticUpdateSettingUseCase.execute()!!)
     }
 
     fun onTripleTap() {

@@ -165,7 +165,7 @@ abstract class NavHFMElectionBaseDetailViewHolder(
                         PorterDuff.Mode.SRC_ATOP
                     )
                 }
-                setDataText(scopePartiesResultsDomain, configDomain.defaultString)
+                setDataText(scopePartiesResultsDomain, configDomain.defaultString!!)
             } else {
                 // Shown here first; showProgressBar hides it again when the truncated percentage
                 // is 0 or less.
@@ -175,8 +175,8 @@ abstract class NavHFMElectionBaseDetailViewHolder(
                 } else {
                     tvAcronym.setTextColor(context.resources.getColor(R.color.new_textColor))
                 }
-                showProgressBar(scopePartiesResultsDomain, configDomain.defaultString)
-                setDataTextUnderCircunscription(scopePartiesResultsDomain, configDomain.defaultString)
+                showProgressBar(scopePartiesResultsDomain, configDomain.defaultString!!)
+                setDataTextUnderCircunscription(scopePartiesResultsDomain, configDomain.defaultString!!)
             }
         } else {
             progressBar.visibility = View.GONE

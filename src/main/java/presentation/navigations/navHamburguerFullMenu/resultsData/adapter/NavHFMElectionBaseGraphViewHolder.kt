@@ -36,7 +36,7 @@ import presentation.util.vectorDrawableChildFinder.VectorDrawableCompat
  * Row holder for a results chart. Only one of the three landscape chart layouts is made visible
  * per bind, according to the scope type.
  */
-class NavHFMElectionBaseGraphViewHolder(itemView: View, private val stringsListener: NavHFMElectionAdapter.OnStringRequestedListener) : RecyclerView.ViewHolder(itemView) {
+open class NavHFMElectionBaseGraphViewHolder(itemView: View, private val stringsListener: NavHFMElectionAdapter.OnStringRequestedListener) : RecyclerView.ViewHolder(itemView) {
     companion object {
         @JvmStatic
         private val TAG = NavHFMElectionBaseGraphViewHolder::class.java.simpleName

@@ -31,7 +31,7 @@ import io.reactivex.schedulers.Schedulers
 
 import presentation.util.vectorDrawableChildFinder.VectorChildFinder
 
-class NavHFMTElectionBaseGraphViewHolder(itemView: View, private val stringsListener: NavHFMTElectionAdapter.OnStringRequestedListener) : RecyclerView.ViewHolder(itemView) {
+open class NavHFMTElectionBaseGraphViewHolder(itemView: View, private val stringsListener: NavHFMTElectionAdapter.OnStringRequestedListener) : RecyclerView.ViewHolder(itemView) {
 
     /**
      * Set on each bind. The drawing helpers dereference it with !!, so they must not run before
