@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * Caso de uso para obtener todos los ámbitos.
  */
-class GetAllScopesUseCase : SingleUseCase<List<ScopeDescriptionDomain?>>() {
+class GetAllScopesUseCase : SingleUseCase<List<ScopeDescriptionDomain>>() {
 
     @Inject
     lateinit var nomenclatorRepository : NomenclatorRepository
@@ -24,7 +24,7 @@ class GetAllScopesUseCase : SingleUseCase<List<ScopeDescriptionDomain?>>() {
      */
     private var isCongress : Boolean= true
 
-    fun execute(): List<ScopeDescriptionDomain?> {
+    fun execute(): List<ScopeDescriptionDomain> {
         // Si el repositorio falla devolvemos una lista vacía
         val data = try {
             if (isCongress)
@@ -32,7 +32,7 @@ class GetAllScopesUseCase : SingleUseCase<List<ScopeDescriptionDomain?>>() {
             else
                  nomenclatorRepository.getAllScopesSenado()
         } catch (e: RepositoryException) {
-            ArrayList<ScopeDescriptionDomain?>()
+            ArrayList<ScopeDescriptionDomain>()
         }
         return data
     }
@@ -40,8 +40,8 @@ class GetAllScopesUseCase : SingleUseCase<List<ScopeDescriptionDomain?>>() {
     /**
      * Construimos el caso de uso
      */
-    override fun buildSingle(): Single<List<ScopeDescriptionDomain?>> {
-        return Single.create<List<ScopeDescriptionDomain?>> {
+    override fun buildSingle(): Single<List<ScopeDescriptionDomain>> {
+        return Single.create<List<ScopeDescriptionDomain>> {
                 emitter ->
             emitter.onSuccess(nomenclatorRepository.getAllScopes())
         }

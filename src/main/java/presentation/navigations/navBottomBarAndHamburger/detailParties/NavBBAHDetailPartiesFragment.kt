@@ -174,7 +174,7 @@ class NavBBAHDetailPartiesFragment : BaseFragment(), NavBBAHDetailPartiesUI {
      * Same data check as setDataState, but it never touches the toolbar, and with no data it keeps
      * showing the loading message.
      */
-    override fun setDataState1(partyResultsDomain: PartyResultsDomain?, configDomain: ConfigDomain) {
+    override fun setDataState1(partyResultsDomain: PartyResultsDomain, configDomain: ConfigDomain) {
 
         if (partyResultsDomain!!.partyName != null && partyResultsDomain.partyName!!.isNotEmpty()) {
             currentPartyResultsDomain = partyResultsDomain
@@ -194,7 +194,7 @@ class NavBBAHDetailPartiesFragment : BaseFragment(), NavBBAHDetailPartiesUI {
      * message and any other status shows a no-data message, with defaultString as the toolbar
      * subtitle.
      */
-    override fun setDataState(partyResultsDomain: PartyResultsDomain?, configDomain: ConfigDomain) {
+    override fun setDataState(partyResultsDomain: PartyResultsDomain, configDomain: ConfigDomain) {
 
         if (partyResultsDomain!!.partyName != null && partyResultsDomain.partyName!!.isNotEmpty()) {
             currentPartyResultsDomain = partyResultsDomain

@@ -20,8 +20,7 @@ class NavBBAHHelpFragment : BaseFragment(), NavBBAHHelpUI {
 
     private var helpPageAdapter: NavBBAHHelpPagerAdapter? = null
 
-    override val presenter: BaseFragmentPresenter<*>
-        get() = navBBAHHelpPresenter
+    override fun getPresenter(): BaseFragmentPresenter<*> = navBBAHHelpPresenter
 
     override var fragmentLayout: Int = R.layout.navbbaph_help_view_fragment
 

@@ -19,8 +19,7 @@ class NavBBAHHelpPresenter : BaseFragmentPresenter<NavBBAHHelpUI>() {
 
     private var neededDataReady: Boolean = false
 
-    override val navigator: UtilityNavigator<*>
-        get() = this.helpNavigator
+    override fun getNavigator(): UtilityNavigator<*> = this.helpNavigator
 
     override fun onCreate() {
         super.onCreate()
@@ -31,7 +30,7 @@ class NavBBAHHelpPresenter : BaseFragmentPresenter<NavBBAHHelpUI>() {
     override fun onViewCreated() {
         super.onViewCreated()
         val ui = this.view
-        val activity = ui.viewActivity
+        val activity = ui.getViewActivity()
         this.trackViewInterface(ui, activity)
 
         if (this.neededDataReady) {

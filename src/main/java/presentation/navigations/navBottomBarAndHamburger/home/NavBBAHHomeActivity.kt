@@ -2,8 +2,6 @@ package presentation.navigations.navBottomBarAndHamburger.home
 
 import android.os.Bundle
 
-import com.qualadex.mds_presentation_framework.presentation.inject.components.MDSActivityComponent
-
 import presentation.base.BaseActivity
 import presentation.base.BaseActivityPresenter
 
@@ -26,16 +24,13 @@ class NavBBAHHomeActivity : BaseActivity() {
     /**
      * This activity has no presenter of its own; the home fragment's presenter holds the logic.
      */
-    override val presenter: BaseActivityPresenter<*>? = null
-
-    override val component: MDSActivityComponent
-        get() = getComponent()!!
+    override fun getPresenter(): BaseActivityPresenter<*>? = null
 
     /**
      * Initialize the dependency injector for the view
      */
     override fun inject() {
         // Throws if no component is available when injection runs.
-        getComponent()!!.inject(this@NavBBAHHomeActivity)
+        component!!.inject(this@NavBBAHHomeActivity)
     }
 }

@@ -33,8 +33,7 @@ class NavBBAHHomeFragment : BaseFragment(), NavBBAHHomeUI, NavBBAHHomeUI.MenuOpt
 
     override var fragmentLayout: Int = R.layout.navbbaph_fragment_home
 
-    override val presenter: BaseFragmentPresenter<*>
-        get() = navBBAHHomePresenter
+    override fun getPresenter(): BaseFragmentPresenter<*> = navBBAHHomePresenter
 
     /**
      * Initialize the dependency injector
@@ -57,7 +56,7 @@ class NavBBAHHomeFragment : BaseFragment(), NavBBAHHomeUI, NavBBAHHomeUI.MenuOpt
         val rv = requireView().findViewById<RecyclerView>(R.id.rvHomeStart)
         val linearLayoutManager =
             object :
-                androidx.recyclerview.widget.LinearLayoutManager(viewActivity) {
+                androidx.recyclerview.widget.LinearLayoutManager(getViewActivity()) {
                 override fun canScrollVertically(): Boolean {
                     return false
                 }

@@ -28,8 +28,7 @@ class NavBBAHLegalAdviseActivity : BaseActivity(), NavBBAHLegalAdviseActivityUI 
     @Inject
     lateinit var navBBAHLegalAdviseActivityPresenter: NavBBAHLegalAdviseActivityPresenter
 
-    override val layout: Int
-        get() = R.layout.navbbaph_view_activity_legal_advise
+    override fun getLayout(): Int = R.layout.navbbaph_view_activity_legal_advise
 
     override fun getComponent(): MDSActivityComponent {
         // The !! throws if the component is unavailable, while inject() skips silently in that

@@ -31,8 +31,7 @@ class NavBBAHLegalAdvisePresenter : BaseFragmentPresenter<NavBBAHLegalAdviseUI>(
     private var neededDataReady = false
     private val DISCLAIMER_FILE_NAME = "avisoLegal.htm"
     private val LOG_TAG = NavBBAHLegalAdvisePresenter::class.java.canonicalName
-    override val navigator: UtilityNavigator<*>
-        get() = navBBAHLegalAdviseNavigator
+    override fun getNavigator(): UtilityNavigator<*> = navBBAHLegalAdviseNavigator
 
     override fun onCreate() {
         super.onCreate()
@@ -43,7 +42,7 @@ class NavBBAHLegalAdvisePresenter : BaseFragmentPresenter<NavBBAHLegalAdviseUI>(
 
     override fun onViewCreated() {
         super.onViewCreated()
-        super.trackViewInterface(view, view.viewActivity)
+        super.trackViewInterface(view, view.getViewActivity())
         if (neededDataReady) view.showDisclaimerText(DISCLAIMER_FILE_NAME) else navBBAHLegalAdviseNavigator.neededDataNotReady()
     }
 

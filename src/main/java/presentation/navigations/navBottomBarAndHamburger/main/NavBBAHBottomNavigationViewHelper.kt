@@ -3,6 +3,7 @@ package presentation.navigations.navBottomBarAndHamburger.main
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomnavigation.LabelVisibilityMode
 
 class NavBBAHBottomNavigationViewHelper {
 
@@ -23,13 +24,13 @@ class NavBBAHBottomNavigationViewHelper {
                         // Every child of the menu view is cast as an item. A child of another type
                         // ends the loop through the catch.
                         val item: BottomNavigationItemView = menuView.getChildAt(i) as BottomNavigationItemView
-                        item.setLabelVisibilityMode(BottomNavigationView.LABEL_VISIBILITY_LABELED)
+                        item.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_LABELED)
                         i++
                     }
                 } else {
                     // Unlabeled is set once on the whole menu view, while labeled is set on each
                     // item.
-                    menuView.setLabelVisibilityMode(BottomNavigationView.LABEL_VISIBILITY_UNLABELED)
+                    menuView.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_UNLABELED)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -769,7 +769,7 @@ class NavBBAHMainActivity : BaseActivity(), NavBBAHMainUI, BottomNavigationView.
     /**
      * Unlike setDefaultMode(), this overload keeps the refresh indicator hidden.
      */
-    override fun setDefaultMode(appStatusResults: String) {
+    override fun setDefaultMode(appStatusResults: String?) {
         tv_title!!.visibility = View.VISIBLE
         ll_tollbar_title_search!!.visibility = View.GONE
         llToolbar!!.visibility = View.VISIBLE
@@ -981,7 +981,7 @@ class NavBBAHMainActivity : BaseActivity(), NavBBAHMainUI, BottomNavigationView.
      * partyDomain must be non-null. When the header is reused between parties, each branch clears
      * what the other one set: the tinted background or the bitmap.
      */
-    override fun setPartyHeader(partyDomain: PartyDomain?) {
+    override fun setPartyHeader(partyDomain: PartyDomain) {
         tvPartyAcron!!.text = partyDomain!!.acronym
         tvPartyName!!.text = partyDomain.name
 
@@ -1168,17 +1168,17 @@ class NavBBAHMainActivity : BaseActivity(), NavBBAHMainUI, BottomNavigationView.
         outState.putSerializable(DESTINATION_PAGE, page)
         super.onSaveInstanceState(outState)
         navBBAHBundleBean = NavBBAHBundleBean()
-        navBBAHBundleBean!!.setScopeListVisibility(rvContainer!!.visibility)
-        navBBAHBundleBean!!.setSearchEngineVisibility(scopeSearchEngine!!.visibility)
-        navBBAHBundleBean!!.setTotalHeaderShown(false)
-        navBBAHBundleBean!!.setKeyboardActive(etSearchBox!!.hasFocus())
+        navBBAHBundleBean!!.scopeListVisibility = rvContainer!!.visibility
+        navBBAHBundleBean!!.searchEngineVisibility = scopeSearchEngine!!.visibility
+        navBBAHBundleBean!!.isTotalHeaderShown = false
+        navBBAHBundleBean!!.isKeyboardActive = etSearchBox!!.hasFocus()
         // A null scopeListType is saved as ALL because restoreState dereferences it with !!
         // whenever the scope list was visible.
-        navBBAHBundleBean!!.setScopeListType(scopeListType ?: NavBBAHMainPresenter.ScopeListType.ALL)
-        navBBAHBundleBean!!.setCurrentScopeList(currentScopeList)
-        navBBAHBundleBean!!.setCurrentSearchList(currentSearchScopeList)
-        navBBAHBundleBean!!.setSearchItemAdapter(searchAdapter)
-        navBBAHBundleBean!!.setCurrentDetailParty(mainPresenter.currentDetailParty)
+        navBBAHBundleBean!!.scopeListType = scopeListType ?: NavBBAHMainPresenter.ScopeListType.ALL
+        navBBAHBundleBean!!.currentScopeList = currentScopeList
+        navBBAHBundleBean!!.currentSearchList = currentSearchScopeList
+        navBBAHBundleBean!!.searchItemAdapter = searchAdapter
+        navBBAHBundleBean!!.currentDetailParty = mainPresenter.currentDetailParty
         outState.putSerializable(BUNDLE_BEAN, navBBAHBundleBean)
     }
 

@@ -141,7 +141,7 @@ class NavBBAHMainPresenter @Inject constructor() : BaseActivityPresenter<NavBBAH
      * object is overwritten, and that object must already be non-null.
      */
     fun setCurrentDetailPartyNull() {
-        currentPartyResultsDomain.currentPartyResultsDomain!!.partyCode = "-5"
+        currentPartyResultsDomain.getCurrentPartyResultsDomain()!!.partyCode = "-5"
     }
 
     enum class ScopeListType {
@@ -315,7 +315,7 @@ class NavBBAHMainPresenter @Inject constructor() : BaseActivityPresenter<NavBBAH
 
     private fun getCurrentNetworkStatus() {
         compositeDisposable.add(getCurrentNetworkStatusUseCase.execute(object : DisposableSingleObserver<Boolean>() {
-            override fun onSuccess(isNetworkAvailable: Boolean?) {
+            override fun onSuccess(isNetworkAvailable: Boolean) {
                 Log.d(LOG_TAG, "getCurrentNetworkStatusUseCase -> onSuccess -> " + isNetworkAvailable!!)
                 processNetworkAvailability(isNetworkAvailable)
             }
@@ -343,7 +343,7 @@ class NavBBAHMainPresenter @Inject constructor() : BaseActivityPresenter<NavBBAH
 
     private fun subscribeToNetworkChanges() {
         compositeDisposable.add(subscribeToNetworkChangesUseCase.execute(object : DisposableObserver<Boolean>() {
-            override fun onNext(isNetworkAvailable: Boolean?) {
+            override fun onNext(isNetworkAvailable: Boolean) {
                 Log.d(LOG_TAG, "subscribeToNetworkChangesUseCase -> onNext -> " + isNetworkAvailable!!)
                 processNetworkAvailability(isNetworkAvailable)
             }
@@ -674,7 +674,7 @@ class NavBBAHMainPresenter @Inject constructor() : BaseActivityPresenter<NavBBAH
 
     private fun showToolbarSubTitle(date: String?) {
         view.showToolbarDate()
-        view.showToolbarSubTitle(date)
+        view.showToolbarSubTitle(date ?: "")
     }
 
     private fun getDateString(date: String): String {
@@ -856,7 +856,7 @@ class NavBBAHMainPresenter @Inject constructor() : BaseActivityPresenter<NavBBAH
         }
 
         if(currentFragment is NavBBAHParticipationFragment) {
-            currentFragment.binded = false
+            currentFragment.setBinded(false)
         }
 
         scopeSelected()

@@ -100,7 +100,7 @@ interface NavBBAHMainUI : BaseUI {
     /**
      * The list kind comes with the scopes, so one method can show any ScopeListType.
      */
-    fun showScopeList(siblingsBaseScopes: List<ScopeDescriptionDomain>, siblings: NavBBAHMainPresenter.ScopeListType)
+    fun showScopeList(siblingsBaseScopes: List<ScopeDescriptionDomain>?, siblings: NavBBAHMainPresenter.ScopeListType)
 
     fun showToolbar()
 

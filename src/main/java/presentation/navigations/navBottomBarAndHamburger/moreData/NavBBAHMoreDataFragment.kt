@@ -33,17 +33,10 @@ class NavBBAHMoreDataFragment : BaseFragment(), NavBBAHMoreDataUI {
      * getFragmentLayout returns this value, and setFragmentLayout can replace it, so the layout in
      * use is not fixed to this resource.
      */
-    private var fragmentLayout = R.layout.navbbaph_more_data_fragment
+    override var fragmentLayout = R.layout.navbbaph_more_data_fragment
 
     override fun getPresenter(): BaseFragmentPresenter<*> =
         navBBAHMoreDataPresenter
-
-    override fun getFragmentLayout(): Int =
-        fragmentLayout
-
-    override fun setFragmentLayout(fragmentLayout: Int) {
-        this.fragmentLayout = fragmentLayout
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Log.w(LOG_TAG, "onCreate")

@@ -62,7 +62,7 @@ class NavBBAHMoreDataPresenter : BaseFragmentPresenter<NavBBAHMoreDataUI>() {
         // If the data is not ready, the view is never tracked and nothing is subscribed. The
         // navigator handles that case instead.
         if (this.neededDataReady) {
-            super.trackViewInterface(view!!, view!!.viewActivity)
+            super.trackViewInterface(view!!, view!!.getViewActivity())
             this.viewBinded = true
             // The config must be loaded before the scope, because loadNewScope and showResults
             // dereference configDomain with !!.
@@ -130,11 +130,11 @@ class NavBBAHMoreDataPresenter : BaseFragmentPresenter<NavBBAHMoreDataUI>() {
             CurrentConfig.STATUS_RESULTS -> view!!.hideInfoDataLayer()
             CurrentConfig.STATUS_DEFAULT_RESULTS -> {
                 view!!.hideInfoDataLayer()
-                if (configDomain!!.defaultString != null && scopeInfo!!.getScopeResultsDomain() != null) {
+                if (configDomain!!.defaultString != null && scopeInfo!!.scopeResultsDomain != null) {
                     view!!.setDefaultMode(
                             configDomain!!.defaultString!!,
                             configDomain!!.defaultString!!,
-                            scopeInfo!!.getScopeResultsDomain()!!)
+                            scopeInfo!!.scopeResultsDomain!!)
                 } else {
                     view!!.showNoDataLayer(configDomain!!.appStatus)
                 }
@@ -182,7 +182,7 @@ class NavBBAHMoreDataPresenter : BaseFragmentPresenter<NavBBAHMoreDataUI>() {
         // Only the RESULTS and DEFAULT_RESULTS statuses reach the per-scope checks below.
         if (!checkIfNoResultsState()) {
 
-            if (scopeDomain.getScopeResultsDomain() != null) {
+            if (scopeDomain.scopeResultsDomain != null) {
                 Log.d(LOG_TAG, "loadNewScope - startDistricts")
                 view!!.hideInfoDataLayer()
             } else {
@@ -201,8 +201,8 @@ class NavBBAHMoreDataPresenter : BaseFragmentPresenter<NavBBAHMoreDataUI>() {
         showToolbarTitle(districtId)
         // fillView runs only when the status is not NO_RESULTS and the results carry totalResults.
         // In that case defaultString must also be non-null.
-        if (configDomain!!.appStatus != CurrentConfig.STATUS_NO_RESULTS && scopeInfo!!.getScopeResultsDomain() != null && scopeInfo!!.getScopeResultsDomain()!!.totalResults != null) {
-            view!!.fillView(scopeInfo!!.getScopeResultsDomain()!!, configDomain!!.defaultString!!)
+        if (configDomain!!.appStatus != CurrentConfig.STATUS_NO_RESULTS && scopeInfo!!.scopeResultsDomain != null && scopeInfo!!.scopeResultsDomain!!.totalResults != null) {
+            view!!.fillView(scopeInfo!!.scopeResultsDomain!!, configDomain!!.defaultString!!)
         }
     }
 

@@ -108,7 +108,7 @@ class NavBBAHOpenTablesFragment : BaseFragment(), NavBBAHOpenTablesUI {
         // Clear the container first so that each redraw replaces the previous graph instead of
         // stacking a new one beside it.
         requireView().findViewById<FrameLayout>(R.id.cpOpenTables).removeAllViews()
-        requireView().findViewById<FrameLayout>(R.id.cpOpenTables).addView(GraphsUtil.graphParticipationElection(scopeAdvancesDomain,configDomain,requireContext(),true, 0, isDefaultResults = false))
+        requireView().findViewById<FrameLayout>(R.id.cpOpenTables).addView(GraphsUtil.graphParticipationElection(scopeAdvancesDomain,configDomain,requireContext(),true, 0, false))
         // The localized pattern uses '@' as placeholder type; it is turned into 's' for String.format
         requireView().findViewById<TextView>(R.id.openTablesProgressFooterValue).text = String.format(
             Locale.getDefault(), openTablesPresenter.getString("open_tables_advanced").replace("@","s"),

@@ -36,17 +36,10 @@ class NavBBAHParticipationFragment : BaseFragment(), NavBBAHParticipationUI {
      * Starts as the participation layout. setFragmentLayout can replace it, and getFragmentLayout
      * returns whatever value is current.
      */
-    private var fragmentLayout = R.layout.navbbaph_participation_fragment
+    override var fragmentLayout = R.layout.navbbaph_participation_fragment
 
     override fun getPresenter(): MDSFragmentPresenter<*> {
         return navBBAHParticipationPresenter
-    }
-
-    override fun getFragmentLayout(): Int {
-        return fragmentLayout
-    }
-    override fun setFragmentLayout(fragmentLayout: Int) {
-        this.fragmentLayout = fragmentLayout
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -120,20 +113,20 @@ class NavBBAHParticipationFragment : BaseFragment(), NavBBAHParticipationUI {
         requireView().findViewById<TextView>(R.id.censusText).text = navBBAHParticipationPresenter.getString("participation_census")
         // The default string is the fallback text for the census value. The !! throws if the
         // config has no default string.
-        requireView().findViewById<TextView>(R.id.censusValue).text = ResultsDataExtractor.validateIntToString(scopeAdvancesDomain.getOpenTablesCensusInt(), configDomain.getDefaultString()!!)
+        requireView().findViewById<TextView>(R.id.censusValue).text = ResultsDataExtractor.validateIntToString(scopeAdvancesDomain.openTablesCensusInt, configDomain.defaultString!!)
 
         // The trailing space separates the label from the value shown next to it.
         requireView().findViewById<TextView>(R.id.communicatedTablesText).text = navBBAHParticipationPresenter.getString("participation_communicated_tables")!! + " "
-        requireView().findViewById<TextView>(R.id.communicatedTablesValue).text = configDomain.getDefaultString()
+        requireView().findViewById<TextView>(R.id.communicatedTablesValue).text = configDomain.defaultString
 
         requireView().findViewById<TextView>(R.id.firstPogressHeaderText).text = navBBAHParticipationPresenter.getString("participation_first_advance_header")
-        requireView().findViewById<TextView>(R.id.firstProgressFooterValue).text = configDomain.getDefaultString()
+        requireView().findViewById<TextView>(R.id.firstProgressFooterValue).text = configDomain.defaultString
 
         requireView().findViewById<TextView>(R.id.currentYearText).text = navBBAHParticipationPresenter.getString("year_actual")
         requireView().findViewById<TextView>(R.id.lastYearText).text = navBBAHParticipationPresenter.getString("year_previous")
 
-        requireView().findViewById<TextView>(R.id.tvPercent1AvantAct).text = configDomain.getDefaultString()
-        requireView().findViewById<TextView>(R.id.tvPercent1AvantAnt).text = configDomain.getDefaultString()
+        requireView().findViewById<TextView>(R.id.tvPercent1AvantAct).text = configDomain.defaultString
+        requireView().findViewById<TextView>(R.id.tvPercent1AvantAnt).text = configDomain.defaultString
 
         // The container is emptied first so repeated updates replace the graph instead of stacking
         // a new one on top.
@@ -178,10 +171,10 @@ class NavBBAHParticipationFragment : BaseFragment(), NavBBAHParticipationUI {
         requireView().findViewById<LinearLayout>(R.id.noDataLayer).visibility = View.GONE
 
         requireView().findViewById<TextView>(R.id.censusText).text = navBBAHParticipationPresenter.getString("participation_census")
-        requireView().findViewById<TextView>(R.id.censusValue).text = ResultsDataExtractor.validateIntToString(scopeAdvancesDomain.getOpenTablesCensusInt(), configDomain.getDefaultString()!!)
+        requireView().findViewById<TextView>(R.id.censusValue).text = ResultsDataExtractor.validateIntToString(scopeAdvancesDomain.openTablesCensusInt, configDomain.defaultString!!)
 
         requireView().findViewById<TextView>(R.id.communicatedTablesText).text = navBBAHParticipationPresenter.getString("participation_communicated_tables")!! + " "
-        requireView().findViewById<TextView>(R.id.communicatedTablesValue).text = scopeAdvancesDomain.getAdvances()[0].getNotificatedTablesPercentage()
+        requireView().findViewById<TextView>(R.id.communicatedTablesValue).text = scopeAdvancesDomain.advances[0].notificatedTablesPercentage
 
         requireView().findViewById<TextView>(R.id.firstPogressHeaderText).text = navBBAHParticipationPresenter.getString("participation_first_advance_header")
 
@@ -198,10 +191,10 @@ class NavBBAHParticipationFragment : BaseFragment(), NavBBAHParticipationUI {
 
         // With no advances, the footer falls back to the default string instead of reading index
         // 0.
-        if (scopeAdvancesDomain.getAdvances().isNotEmpty()) {
-            requireView().findViewById<TextView>(R.id.firstProgressFooterValue).text = ResultsDataExtractor.validateIntToString(scopeAdvancesDomain.getAdvances()[0].getVotersNumberInt(), configDomain.getDefaultString()!!)
+        if (scopeAdvancesDomain.advances.isNotEmpty()) {
+            requireView().findViewById<TextView>(R.id.firstProgressFooterValue).text = ResultsDataExtractor.validateIntToString(scopeAdvancesDomain.advances[0].votersNumberInt, configDomain.defaultString!!)
         } else {
-            requireView().findViewById<TextView>(R.id.firstProgressFooterValue).text = configDomain.getDefaultString()
+            requireView().findViewById<TextView>(R.id.firstProgressFooterValue).text = configDomain.defaultString
         }
         requireView().findViewById<TextView>(R.id.firstProgressFooterText).text = navBBAHParticipationPresenter.getString("elector_key")
 
@@ -223,13 +216,13 @@ class NavBBAHParticipationFragment : BaseFragment(), NavBBAHParticipationUI {
         cp1AvantAnt.setMaxProgress(100.0)
         cp1AvantAnt.setCurrentProgress(0.0)
 
-        tvPercent1AvantAct.text = configDomain.getDefaultString()
-        tvPercent1AvantAnt.text = configDomain.getDefaultString()
+        tvPercent1AvantAct.text = configDomain.defaultString
+        tvPercent1AvantAnt.text = configDomain.defaultString
 
-        if (scopeAdvancesDomain.getAdvances().isNotEmpty()) {
-            val completeText = scopeAdvancesDomain.getAdvances()[i].getParticipationPercentage()
-            cp1AvantAct.setProgress(if (scopeAdvancesDomain.getAdvances()[i].getParticipationPercentage() != configDomain.getDefaultString())
-                scopeAdvancesDomain.getAdvances()[i].getParticipationPercentage().replace("%", "").replace(",", ".").toDouble()
+        if (scopeAdvancesDomain.advances.isNotEmpty()) {
+            val completeText = scopeAdvancesDomain.advances[i].participationPercentage
+            cp1AvantAct.setProgress(if (scopeAdvancesDomain.advances[i].participationPercentage != configDomain.defaultString)
+                scopeAdvancesDomain.advances[i].participationPercentage.replace("%", "").replace(",", ".").toDouble()
             else
                 0.0,
                     100.0)
@@ -245,12 +238,12 @@ class NavBBAHParticipationFragment : BaseFragment(), NavBBAHParticipationUI {
                 tvPercent1AvantAct.text = words[0]
             }
 
-            if (scopeAdvancesDomain.getAdvances()[i].getPreviousParticipationPercentage() == configDomain.getDefaultString()) {
+            if (scopeAdvancesDomain.advances[i].previousParticipationPercentage == configDomain.defaultString) {
                 cp1AvantAnt.setProgress(0.0, 100.0)
             } else {
-                cp1AvantAnt.setProgress(scopeAdvancesDomain.getAdvances()[i].getPreviousParticipationPercentage().replace("%", "").replace(",", ".").toDouble(), 100.0)
+                cp1AvantAnt.setProgress(scopeAdvancesDomain.advances[i].previousParticipationPercentage.replace("%", "").replace(",", ".").toDouble(), 100.0)
             }
-            val completeText2 = scopeAdvancesDomain.getAdvances()[i].getPreviousParticipationPercentage()
+            val completeText2 = scopeAdvancesDomain.advances[i].previousParticipationPercentage
             // Same split as the current value: "58,10%" shows "58" enlarged, then ",10%".
             val words2 = completeText2.split(",".toRegex()).dropLastWhile(String::isEmpty).toTypedArray()
             if (words2.size > 1) {
@@ -268,13 +261,13 @@ class NavBBAHParticipationFragment : BaseFragment(), NavBBAHParticipationUI {
 
         requireView().findViewById<TextView>(R.id.censusText).text = navBBAHParticipationPresenter.getString("participation_census")
         Log.d("CENSUS","scopeAdvancesDomain =$scopeAdvancesDomain")
-        Log.d("CENSUS","scopeAdvancesDomain.getOpenTablesCensus() =${scopeAdvancesDomain.getOpenTablesCensus()}")
-        Log.d("CENSUS","String.valueOf(scopeAdvancesDomain.getOpenTablesCensus()) =${scopeAdvancesDomain.getOpenTablesCensus()}")
-        requireView().findViewById<TextView>(R.id.censusValue).text = ResultsDataExtractor.validateIntToString(scopeAdvancesDomain.getOpenTablesCensusInt(), configDomain.getDefaultString()!!)
+        Log.d("CENSUS","scopeAdvancesDomain.openTablesCensus =${scopeAdvancesDomain.openTablesCensus}")
+        Log.d("CENSUS","String.valueOf(scopeAdvancesDomain.openTablesCensus) =${scopeAdvancesDomain.openTablesCensus}")
+        requireView().findViewById<TextView>(R.id.censusValue).text = ResultsDataExtractor.validateIntToString(scopeAdvancesDomain.openTablesCensusInt, configDomain.defaultString!!)
 
         requireView().findViewById<TextView>(R.id.communicatedTablesText).text = navBBAHParticipationPresenter.getString("participation_communicated_tables")!! + " "
         // Index 1 holds the second advance, so this view expects at least two entries in advances.
-        requireView().findViewById<TextView>(R.id.communicatedTablesValue).text = scopeAdvancesDomain.getAdvances()[1].getNotificatedTablesPercentage()
+        requireView().findViewById<TextView>(R.id.communicatedTablesValue).text = scopeAdvancesDomain.advances[1].notificatedTablesPercentage
 
         requireView().findViewById<TextView>(R.id.firstPogressHeaderText).text = navBBAHParticipationPresenter.getString("participation_first_advance_header")
         requireView().findViewById<RelativeLayout>(R.id.firstProgressCurrentGraph).removeAllViews()
@@ -299,10 +292,10 @@ class NavBBAHParticipationFragment : BaseFragment(), NavBBAHParticipationUI {
                         false,
                         arrayOf()))
 
-        if (scopeAdvancesDomain.getAdvances().isNotEmpty()) {
-            requireView().findViewById<TextView>(R.id.firstProgressFooterValue).text = ResultsDataExtractor.validateIntToString(scopeAdvancesDomain.getAdvances()[0].getVotersNumberInt(), configDomain.getDefaultString()!!)
+        if (scopeAdvancesDomain.advances.isNotEmpty()) {
+            requireView().findViewById<TextView>(R.id.firstProgressFooterValue).text = ResultsDataExtractor.validateIntToString(scopeAdvancesDomain.advances[0].votersNumberInt, configDomain.defaultString!!)
         } else {
-            requireView().findViewById<TextView>(R.id.firstProgressFooterValue).text = configDomain.getDefaultString()
+            requireView().findViewById<TextView>(R.id.firstProgressFooterValue).text = configDomain.defaultString
         }
         requireView().findViewById<TextView>(R.id.firstProgressFooterText).text = navBBAHParticipationPresenter.getString("elector_key")
 
@@ -310,10 +303,10 @@ class NavBBAHParticipationFragment : BaseFragment(), NavBBAHParticipationUI {
         requireView().findViewById<TextView>(R.id.secondPogressHeaderText).text = navBBAHParticipationPresenter.getString("participation_second_advance_header")
         // This check only shows that the list is not empty, yet index 1 is read, so this branch
         // relies on a second advance being present.
-        if (scopeAdvancesDomain.getAdvances().isNotEmpty()) {
-            requireView().findViewById<TextView>(R.id.secondProgressFooterValue).text = ResultsDataExtractor.validateIntToString(scopeAdvancesDomain.getAdvances()[1].getVotersNumberInt(), configDomain.getDefaultString()!!)
+        if (scopeAdvancesDomain.advances.isNotEmpty()) {
+            requireView().findViewById<TextView>(R.id.secondProgressFooterValue).text = ResultsDataExtractor.validateIntToString(scopeAdvancesDomain.advances[1].votersNumberInt, configDomain.defaultString!!)
         } else {
-            requireView().findViewById<TextView>(R.id.secondProgressFooterValue).text = configDomain.getDefaultString()
+            requireView().findViewById<TextView>(R.id.secondProgressFooterValue).text = configDomain.defaultString
         }
         requireView().findViewById<TextView>(R.id.secondProgressFooterText).text = navBBAHParticipationPresenter.getString("elector_key")
 

@@ -60,7 +60,7 @@ class NavBBAHParticipationPresenter: BaseFragmentPresenter<NavBBAHParticipationU
 
         if (neededDataReady) {
 
-            super.trackViewInterface(view, view.viewActivity)
+            super.trackViewInterface(view, view.getViewActivity())
 
             // Config must be loaded before checkProgress runs, because checkProgress dereferences
             // configDomain with !! and throws a NullPointerException if it is null.

@@ -32,13 +32,7 @@ class NavBBAHPartiesFragment : BaseFragment(), NavBBAHPartiesUI  , NavBBAHPartie
         return partiesPresenter
     }
 
-    private var fragmentLayout = R.layout.navbbaph_parties_fragment
-    override fun getFragmentLayout(): Int {
-        return fragmentLayout
-    }
-    override fun setFragmentLayout(fragmentLayout: Int) {
-        this.fragmentLayout = fragmentLayout
-    }
+    override var fragmentLayout = R.layout.navbbaph_parties_fragment
 
     // ------------------------------------------------------
     // ---- Life cycle

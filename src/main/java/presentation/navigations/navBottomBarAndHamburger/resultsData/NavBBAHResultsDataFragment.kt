@@ -138,9 +138,7 @@ class NavBBAHResultsDataFragment :
     @BindView(R.id.graph_container)
     lateinit var graph_container: ConstraintLayout
 
-    override fun getFragmentLayout(): Int = fragmentLayout
-    override fun setFragmentLayout(fragmentLayout: Int) { this.fragmentLayout = fragmentLayout}
-    private var fragmentLayout = R.layout.navbbaph_results_data_view_fragment
+    override var fragmentLayout = R.layout.navbbaph_results_data_view_fragment
 
     /**
      * Saved into the bundle bean when the instance state is saved.
@@ -270,7 +268,7 @@ class NavBBAHResultsDataFragment :
     }
 
     override fun getPartyDomain(codPar: String): PartyDomain {
-        return resultsDataPresenter.getPartyDomain(codPar)
+        return resultsDataPresenter.getPartyDomain(codPar)!!
     }
 
     // Toggles both versus pagers between their two pages
@@ -733,7 +731,7 @@ class NavBBAHResultsDataFragment :
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         navBBAPHBundleBean = NavBBAHBundleBean()
-        navBBAPHBundleBean!!.totalHeaderShown = totalHeaderShown
+        navBBAPHBundleBean!!.isTotalHeaderShown = totalHeaderShown
         // In landscape the header pager's position is not read. The bean keeps whatever
         // viewPagerItemPosition it starts with.
         if(!isLandscape){

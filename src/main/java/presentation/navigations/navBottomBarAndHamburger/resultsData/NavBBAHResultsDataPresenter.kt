@@ -97,7 +97,7 @@ class NavBBAHResultsDataPresenter : BaseFragmentPresenter<NavBBAHResultsDataUI>(
      */
     fun onViewCreatedAndBinded() {
         if (neededDataReady) {
-            super.trackViewInterface(view, view.viewActivity)
+            super.trackViewInterface(view, view.getViewActivity())
             viewBinded = true
             configDomain = getCurrentConfigUseCase.execute()
             view.showToolbarDefaultTitle()

@@ -25,7 +25,7 @@ interface NavBBAHResultsDataUI : BaseUI {
 
     fun showElectionResults(
         type: Int,
-        scopeResultsDomain: ScopeResultsDomain,
+        scopeResultsDomain: ScopeResultsDomain?,
         scopeType: Int,
         configDomain: ConfigDomain
     )

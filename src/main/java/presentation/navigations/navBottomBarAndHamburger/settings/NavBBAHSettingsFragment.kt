@@ -27,7 +27,7 @@ import presentation.ui.common.AutoResizeTextView
  * Settings screen. Views are looked up through requireView on every call, so these methods throw
  * if they run before onViewCreated or after the view is destroyed.
  */
-internal class NavBBAHSettingsFragment : BaseFragment(), NavBBAHSettingsUI{
+class NavBBAHSettingsFragment : BaseFragment(), NavBBAHSettingsUI{
 
     @Inject lateinit var navBBAHSettingsPresenter: NavBBAHSettingsPresenter
 
@@ -35,8 +35,7 @@ internal class NavBBAHSettingsFragment : BaseFragment(), NavBBAHSettingsUI{
     override var fragmentLayout = R.layout.navbbaph_settings_view_fragment
 
 
-    override val presenter: BaseFragmentPresenter<*>
-        get() = navBBAHSettingsPresenter
+    override fun getPresenter(): BaseFragmentPresenter<*> = navBBAHSettingsPresenter
 
     companion object {
 

@@ -49,7 +49,7 @@ class NavBBAHSettingsPresenter : BaseFragmentPresenter<NavBBAHSettingsUI>() {
 
     override fun onViewCreated() {
         super.onViewCreated()
-        trackViewInterface(view, view.viewActivity)
+        trackViewInterface(view, view.getViewActivity())
 
         // When data is missing, nothing is read or shown here and the navigator decides what
         // happens next.

@@ -20,13 +20,13 @@ interface NavBBAPHDetailPartiesUI : BaseUI {
 
     fun fillColorMap(path: VectorDrawableCompat.VFullPath, color: Int)
 
-    fun setDetailPartiesAdapter(partyResultsDomain: PartyResultsDomain, configDomain: ConfigDomain?)
+    fun setDetailPartiesAdapter(partyResultsDomain: PartyResultsDomain, configDomain: ConfigDomain)
 
-    fun setDataState(partyResultsDomain: PartyResultsDomain, configDomain: ConfigDomain?)
+    fun setDataState(partyResultsDomain: PartyResultsDomain, configDomain: ConfigDomain)
 
-    fun setDataState1(partyResultsDomain: PartyResultsDomain, configDomain: ConfigDomain?)
+    fun setDataState1(partyResultsDomain: PartyResultsDomain, configDomain: ConfigDomain)
 
-    fun setLoadingState(partyDomain: PartyDomain?)
+    fun setLoadingState(partyDomain: PartyDomain)
 
     fun showEmptyView()
 }

@@ -26,8 +26,7 @@ class NavBBAPHHelpFragment : BaseFragment(), NavBBAPHHelpUI {
     @Inject
     lateinit var navBBAPHHelpPresenter: NavBBAPHHelpPresenter
 
-    override val presenter: BaseFragmentPresenter<*>
-        get() = navBBAPHHelpPresenter
+    override fun getPresenter(): BaseFragmentPresenter<*> = navBBAPHHelpPresenter
 
     override var fragmentLayout: Int = R.layout.navbbaph_help_view_fragment
 

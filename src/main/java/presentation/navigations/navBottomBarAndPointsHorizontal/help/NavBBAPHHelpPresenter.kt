@@ -22,8 +22,7 @@ class NavBBAPHHelpPresenter : BaseFragmentPresenter<NavBBAPHHelpUI>() {
 
     private var neededDataReady: Boolean = false
 
-    override val navigator: UtilityNavigator<*>
-        get() = helpNavigator
+    override fun getNavigator(): UtilityNavigator<*> = helpNavigator
 
     override fun onCreate() {
         super.onCreate()
@@ -35,7 +34,7 @@ class NavBBAPHHelpPresenter : BaseFragmentPresenter<NavBBAPHHelpUI>() {
     override fun onViewCreated() {
         super.onViewCreated()
         view.let {
-            trackViewInterface(view, view.viewActivity)
+            trackViewInterface(view, view.getViewActivity())
         }
         if (neededDataReady) {
             initHelp()

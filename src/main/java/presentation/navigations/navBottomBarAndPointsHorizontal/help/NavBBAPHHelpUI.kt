@@ -15,7 +15,7 @@ interface NavBBAPHHelpUI : BaseUI {
     /**
      * Método para actualizar el componente con las páginas con ayuda disponible
      */
-    fun setPages(data : List<HelpData>?)
+    fun setPages(data : List<HelpData>)
 
     /**
      * Método para mostrar una página específica con ayuda.
@@ -27,7 +27,7 @@ interface NavBBAPHHelpUI : BaseUI {
      *
      * @return configuración de la ayuda
      */
-    fun getHelpConfig() : String
+    val helpConfig: String
 
     /**
      * Método para obtener la imagen del paso de la ayuda

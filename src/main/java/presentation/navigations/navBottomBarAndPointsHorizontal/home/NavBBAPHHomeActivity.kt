@@ -11,7 +11,7 @@ class NavBBAPHHomeActivity: BaseActivity() {
 
 
     override fun createActivity(savedInstanceState: Bundle?) {
-        navigateTo(NavBBAPHHomeFragment.newInstance(), updateToolbar = false, addToBackStack = true)
+        navigateTo(NavBBAPHHomeFragment.newInstance(), false, true)
     }
 
     override fun getPresenter(): BaseActivityPresenter<*>? {

@@ -44,16 +44,8 @@ class NavBBAPHLegalAdviseFragment : BaseFragment(), NavBBAPHLegalAdviseUI {
      * shown.
      */
     private var onlyVisualize: Boolean = false
-    private var fragmentLayout = R.layout.navbbaph_legal_advise_view_fragment
+    override var fragmentLayout = R.layout.navbbaph_legal_advise_view_fragment
 
-
-    override fun getFragmentLayout(): Int {
-        return fragmentLayout
-    }
-
-    override fun setFragmentLayout(fragmentLayout: Int) {
-        this.fragmentLayout = fragmentLayout
-    }
 
     override fun getPresenter(): BaseFragmentPresenter<*> {
         return navBBAPHLegalAdvisePresenter

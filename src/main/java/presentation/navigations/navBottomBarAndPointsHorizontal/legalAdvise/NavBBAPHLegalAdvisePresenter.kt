@@ -52,7 +52,7 @@ class NavBBAPHLegalAdvisePresenter : BaseFragmentPresenter<NavBBAPHLegalAdviseUI
     override fun onViewCreated() {
         super.onViewCreated()
         val baseHomeUI = view
-        super.trackViewInterface(baseHomeUI, baseHomeUI.viewActivity)
+        super.trackViewInterface(baseHomeUI, baseHomeUI.getViewActivity())
 
         if (neededDataReady) {
             val legalAvisoFileName = "${stringRepository.getKeyLanguageSelected()}$DISCLAIMER_FILE_NAME"

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomnavigation.LabelVisibilityMode
 
 class NavBBAPHBottomNavigationViewHelper {
 
@@ -22,16 +23,16 @@ class NavBBAPHBottomNavigationViewHelper {
                     // Stops one short, because the last item gets the unlabeled treatment below.
                     for (i in 0 until menuView.childCount - 1) {
                         val item = menuView.getChildAt(i) as BottomNavigationItemView
-                        item.labelVisibilityMode = BottomNavigationView.LABEL_VISIBILITY_LABELED
+                        item.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_LABELED)
                     }
                     // The last item is shown without a label
                     val scopeItem = menuView.getChildAt(menuView.childCount - 1) as BottomNavigationItemView
-                    scopeItem.labelVisibilityMode = BottomNavigationView.LABEL_VISIBILITY_UNLABELED
+                    scopeItem.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_UNLABELED)
                     scopeItem.setShifting(false)
-                    scopeItem.title = null;
+                    scopeItem.setTitle(null);
                 }else{
                     // Unlabeled mode here applies to every item, the last one included.
-                    menuView.labelVisibilityMode = BottomNavigationView.LABEL_VISIBILITY_UNLABELED
+                    menuView.labelVisibilityMode = LabelVisibilityMode.LABEL_VISIBILITY_UNLABELED
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

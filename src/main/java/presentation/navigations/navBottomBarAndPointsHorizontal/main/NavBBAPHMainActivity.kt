@@ -43,6 +43,7 @@ import com.qualadex.ppeegenerador.R
 import domain.model.OptionMenuDomain
 import domain.model.PartyDomain
 import domain.model.ScopeDescriptionDomain
+import domain.model.ScopeFamilyDomain
 
 import javax.inject.Inject
 
@@ -123,10 +124,10 @@ class NavBBAPHMainActivity : BaseActivity(), NavBBAPHMainUI, BottomNavigationVie
     if (savedInstanceState == null) {
       // The cast is non-null: a fresh start needs DESTINATION_PAGE in the intent, or this throws.
       page = intent.getSerializableExtra(DESTINATION_PAGE) as Page
-      mainPresenter.setCurrentDetailParty(intent.getSerializableExtra(DETAIL_PARTY) as PartyDomain?)
+      mainPresenter.currentDetailParty = intent.getSerializableExtra(DETAIL_PARTY) as PartyDomain?
     } else {
       page = savedInstanceState.getSerializable(DESTINATION_PAGE) as Page
-      mainPresenter.setCurrentDetailParty(savedInstanceState.getSerializable(DETAIL_PARTY) as PartyDomain?)
+      mainPresenter.currentDetailParty = savedInstanceState.getSerializable(DETAIL_PARTY) as PartyDomain?
     }
 
     restoreDetailParty(savedInstanceState)
@@ -153,7 +154,7 @@ class NavBBAPHMainActivity : BaseActivity(), NavBBAPHMainUI, BottomNavigationVie
   override fun getLayout(): Int { return R.layout.navbbaph_main_view_activity }
 
   override fun inject() { component!!.inject(this) }
-  override fun getComponent(): PPEEGeneratorActivityComponent { return super.getComponent()!! }
+  override fun getComponent(): PPEEGeneratorActivityComponent { return getComponent_2()!! }
 
   /**
    * Runs both for taps and for setSelectedItemId calls, such as the one in dismissMoreData. The
@@ -1042,6 +1043,12 @@ class NavBBAPHMainActivity : BaseActivity(), NavBBAPHMainUI, BottomNavigationVie
       dataFragment.showLoadingDataLayer()
   }
 
+  override fun hideLoadingLayer() {
+    val dataFragment = getSupportFragmentManager().findFragmentById(R.id.mainDataFrameLayout)
+    if (dataFragment is NavBBAPHResultsDataFragment)
+      dataFragment.hideInfoDataLayer()
+  }
+
   override fun hideScopeSelector() {
     findViewById<ConstraintLayout>(R.id.scopeSelectorContainer).visibility = View.GONE
   }
@@ -1059,7 +1066,7 @@ class NavBBAPHMainActivity : BaseActivity(), NavBBAPHMainUI, BottomNavigationVie
    * party must be non-null. Image bytes take priority. Otherwise the party color is parsed with
    * Color.parseColor, which throws on a string it cannot read, such as an empty one.
    */
-  override fun setPartyHeader(party: PartyDomain?) {
+  override fun setPartyHeader(party: PartyDomain) {
     findViewById<AutoResizeTextView>(R.id.tvPartyAcron).text = party!!.acronym
     findViewById<AutoResizeTextView>(R.id.tvPartyName).text = party.name
     if (party.imageParty.imageBytes != null) {
@@ -1285,7 +1292,7 @@ class NavBBAPHMainActivity : BaseActivity(), NavBBAPHMainUI, BottomNavigationVie
     navBBAPHBundleBean!!.currentScopeList = currentScopeList
     navBBAPHBundleBean!!.currentSearchList = this.currentSearchScopeList
     navBBAPHBundleBean!!.searchItemAdapter = searchAdapter
-    navBBAPHBundleBean!!.currentDetailParty = mainPresenter.getCurrentDetailParty()
+    navBBAPHBundleBean!!.currentDetailParty = mainPresenter.currentDetailParty
     outState.putSerializable(BUNDLE_BEAN, navBBAPHBundleBean)
   }
 
@@ -1306,18 +1313,18 @@ class NavBBAPHMainActivity : BaseActivity(), NavBBAPHMainUI, BottomNavigationVie
     }
 
     if (bundleBean != null) {
-      if (bundleBean.getScopeListVisibility() == View.VISIBLE) {
-        showScopeList(bundleBean.getCurrentScopeList(), bundleBean.getScopeListType()!!)
+      if (bundleBean.scopeListVisibility == View.VISIBLE) {
+        showScopeList(bundleBean.currentScopeList, bundleBean.scopeListType!!)
       }
 
-      if (bundleBean.getCurrentSearchList() != null) {
-        if (bundleBean.getSearchItemAdapter() != null)
-          searchAdapter = bundleBean.getSearchItemAdapter()
-        initSearchEngineScopeList(bundleBean.getCurrentSearchList()!!)
+      if (bundleBean.currentSearchList != null) {
+        if (bundleBean.searchItemAdapter != null)
+          searchAdapter = bundleBean.searchItemAdapter
+        initSearchEngineScopeList(bundleBean.currentSearchList!!)
       }
 
-      if (bundleBean.getSearchEngineVisibility() == View.VISIBLE) {
-        showScopeSearchEngine( bundleBean.isKeyboardActive())
+      if (bundleBean.searchEngineVisibility == View.VISIBLE) {
+        showScopeSearchEngine( bundleBean.isKeyboardActive)
       }
       navBBAPHBundleBean = null
     }
@@ -1336,8 +1343,8 @@ class NavBBAPHMainActivity : BaseActivity(), NavBBAPHMainUI, BottomNavigationVie
       bundleBean = navBBAPHBundleBean
     }
 
-    if (bundleBean != null && bundleBean.getCurrentDetailParty() != null) {
-      mainPresenter.setCurrentDetailParty(bundleBean.getCurrentDetailParty())
+    if (bundleBean != null && bundleBean.currentDetailParty != null) {
+      mainPresenter.currentDetailParty = bundleBean.currentDetailParty
     }
   }
 
@@ -1443,6 +1450,8 @@ class NavBBAPHMainActivity : BaseActivity(), NavBBAPHMainUI, BottomNavigationVie
     const val KEYBOARD_ACTIVE=""
     const val DESTINATION_PAGE="destinationpage"
     const val DETAIL_PARTY = "detailparty"
+    // The scope shared across the style's screens, reset when the presenter clears the scope.
+    var currentScope: ScopeFamilyDomain? = null
 
     private val LOG_TAG = NavBBAPHMainActivity::class.java.simpleName
   }

@@ -119,8 +119,8 @@ class NavBBAPHMainPresenter : BaseActivityPresenter<NavBBAPHMainUI>() {
     private var viewBinded = false
     private var neededDataReady = false
 
-    private var siblingsBaseScopes: List<ScopeDescriptionDomain?> = ArrayList()
-    private var childrenBaseScopes: List<ScopeDescriptionDomain?> = ArrayList()
+    private var siblingsBaseScopes: List<ScopeDescriptionDomain> = ArrayList()
+    private var childrenBaseScopes: List<ScopeDescriptionDomain> = ArrayList()
 
     private var scopeEngine = CLOSE_STATE
     private var searchEngine = CLOSE_STATE
@@ -141,7 +141,7 @@ class NavBBAPHMainPresenter : BaseActivityPresenter<NavBBAPHMainUI>() {
     fun setCurrentDetailPartyNull() {
         // Writes a fixed code into the shared results holder; currentDetailParty is left
         // unchanged. Throws if the holder has no inner value.
-        currentPartyResultsDomain.currentPartyResultsDomain!!.partyCode = "-5"
+        currentPartyResultsDomain.getCurrentPartyResultsDomain()!!.partyCode = "-5"
     }
 
     public override fun onCreate() {
@@ -205,7 +205,7 @@ class NavBBAPHMainPresenter : BaseActivityPresenter<NavBBAPHMainUI>() {
                 getView().goBack()
                 loadNewScope(scopeInfo!!)
             }
-        }))
+        } as DisposableObserver<Boolean>))
     }
 
     private fun initAutomaticRefresh() {
@@ -245,7 +245,7 @@ class NavBBAPHMainPresenter : BaseActivityPresenter<NavBBAPHMainUI>() {
                 getView().showRefreshIndicator(isLoading)
                 Log.d(NavBBAPHMainPresenter.Companion.LOG_TAG, "subscribeToLoadingChangesUseCase -> onNext")
             }
-        }))
+        } as DisposableObserver<Boolean>))
     }
 
     private inner class RefreshDataObserver : DisposableCompletableObserver() {
@@ -365,7 +365,7 @@ class NavBBAPHMainPresenter : BaseActivityPresenter<NavBBAPHMainUI>() {
                 Log.d(NavBBAPHMainPresenter.Companion.LOG_TAG, "getCurrentNetworkStatusUseCase -> onSuccess -> $isNetworkAvailable")
                 processNetworkAvailability(isNetworkAvailable)
             }
-        }))
+        } as DisposableSingleObserver<Boolean>))
     }
 
     private fun processNetworkAvailability(isNetworkAvailable: Boolean) {
@@ -398,7 +398,7 @@ class NavBBAPHMainPresenter : BaseActivityPresenter<NavBBAPHMainUI>() {
                 Log.d(NavBBAPHMainPresenter.Companion.LOG_TAG, "subscribeToNetworkChangesUseCase -> onNext -> $isNetworkAvailable")
                 processNetworkAvailability(isNetworkAvailable)
             }
-        }))
+        } as DisposableObserver<Boolean>))
     }
 
     // Subscribe to configStatus
@@ -431,8 +431,8 @@ class NavBBAPHMainPresenter : BaseActivityPresenter<NavBBAPHMainUI>() {
             for (menuOption in configDomain.menuOptions) {
                 // Only the menu named MAIN_MENU is used. If several match, each rebuilds the menu
                 // in turn and the last one wins.
-                if (menuOption.menuName == MAIN_MENU) {
-                    getAllCorporationsAndPrepareMenu(menuOption.menuOptions)
+                if (menuOption.id == MAIN_MENU) {
+                    getAllCorporationsAndPrepareMenu(menuOption.menuDomainList)
                 }
             }
         }

@@ -17,6 +17,7 @@ interface NavBBAPHMainUI : BaseUI {
     fun neededDataNotReady()
     fun setPartyHeader(partyDomain: PartyDomain)
     fun showLoadingDataLayer()
+    fun hideLoadingLayer()
     fun hideTestDataLayer()
     fun scopeSelected()
     fun replaceFragment(fragmentToShow: Fragment, containerId: Int)
@@ -34,12 +35,12 @@ interface NavBBAPHMainUI : BaseUI {
     /**
      * The second argument names which list it is, using the presenter's ScopeListType.
      */
-    fun showScopeList(siblingsBaseScopes: List<ScopeDescriptionDomain>, siblings: NavBBAPHMainPresenter.ScopeListType)
+    fun showScopeList(siblingsBaseScopes: List<ScopeDescriptionDomain>?, siblings: NavBBAPHMainPresenter.ScopeListType)
     /**
      * Page values come from NavBBAPHMainActivity.Page, so the activity defines the valid set.
      */
-    fun setPage(page: NavBBAPHMainActivity.Page)
-    fun getPage(): NavBBAPHMainActivity.Page
+    fun setPage(page: NavBBAPHMainActivity.Page?)
+    fun getPage(): NavBBAPHMainActivity.Page?
     fun changePage(page: NavBBAPHMainActivity.Page)
     fun dismissMoreData()
     fun scopeListEngineShown()
@@ -60,7 +61,7 @@ interface NavBBAPHMainUI : BaseUI {
     /**
      * The return type is non-null, so an implementation must always have a fragment to return.
      */
-    fun getCurrentFragment(): Fragment
+    fun getCurrentFragment(): Fragment?
     fun setUpBottomNavigation(labeled: Boolean)
     fun showMenuBottomNavigation()
     fun showFullBottomNavigation()

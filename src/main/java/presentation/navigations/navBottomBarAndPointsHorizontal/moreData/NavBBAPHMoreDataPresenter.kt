@@ -58,8 +58,7 @@ class NavBBAPHMoreDataPresenter : BaseFragmentPresenter<NavBBAPHMoreDataUI>() {
     private var neededDataReady = false
     private var viewBinded = false
 
-    override val navigator: UtilityNavigator<*>?
-        get() = resultsDataNavigator
+    override fun getNavigator(): UtilityNavigator<*>? = resultsDataNavigator
 
     override fun onCreate() {
         super.onCreate()
@@ -74,7 +73,7 @@ class NavBBAPHMoreDataPresenter : BaseFragmentPresenter<NavBBAPHMoreDataUI>() {
         // Config must be loaded before getCurrentScopeInfo, because loadNewScope and showResults
         // dereference configDomain with !! and would throw if it were still null.
         if (neededDataReady) {
-            super.trackViewInterface(view, view.viewActivity)
+            super.trackViewInterface(view, view.getViewActivity())
             viewBinded = true
             configDomain = getCurrentConfigUseCase.execute()
 

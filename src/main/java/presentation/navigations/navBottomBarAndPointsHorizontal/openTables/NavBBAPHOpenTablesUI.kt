@@ -15,7 +15,7 @@ interface NavBBAPHOpenTablesUI : BaseUI {
 
     fun showNoStatusProgress(advancedStatus: Int)
 
-    fun showDefaultProgressView(configDomain: ConfigDomain?, scopeDomain: ScopeAdvancesDomain?, appStatus: Int)
+    fun showDefaultProgressView(configDomain: ConfigDomain, scopeDomain: ScopeAdvancesDomain, appStatus: Int)
 
     fun showLoadingDataLayer()
 

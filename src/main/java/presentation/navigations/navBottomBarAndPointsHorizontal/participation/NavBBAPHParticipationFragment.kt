@@ -301,7 +301,7 @@ class NavBBAPHParticipationFragment : BaseFragment(), NavBBAPHParticipationUI {
      * This only forwards the flag to the presenter, which owns the bound state.
      */
     fun setBinded(binded: Boolean) {
-        navBBAPHParticipationPresenter.binded = binded
+        navBBAPHParticipationPresenter.setBinded(binded)
     }
 
     /**

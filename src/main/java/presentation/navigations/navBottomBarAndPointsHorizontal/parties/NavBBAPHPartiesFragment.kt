@@ -44,7 +44,7 @@ class NavBBAPHPartiesFragment: BaseFragment(), NavBBAPHPartiesUI, NavBBAPHPartie
         }
     }
 
-    private var fragmentLayout = R.layout.navbbaph_parties_fragment
+    override var fragmentLayout = R.layout.navbbaph_parties_fragment
     private var partiesAdapter: NavBBAPHPartiesAdapter? = null
 
     @Inject
@@ -52,14 +52,6 @@ class NavBBAPHPartiesFragment: BaseFragment(), NavBBAPHPartiesUI, NavBBAPHPartie
 
     override fun getPresenter(): MDSFragmentPresenter<*> {
         return partiesPresenter
-    }
-
-    override fun getFragmentLayout(): Int {
-        return fragmentLayout
-    }
-
-    override fun setFragmentLayout(fragmentLayout: Int) {
-        this.fragmentLayout = fragmentLayout
     }
 
     override fun onViewCreated(view: View,  savedInstanceState: Bundle?) {

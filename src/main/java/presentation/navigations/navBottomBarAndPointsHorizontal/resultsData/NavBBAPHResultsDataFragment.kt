@@ -343,7 +343,7 @@ class NavBBAPHResultsDataFragment : BaseFragment(),
      */
     override fun setDefaultMode(defaultString: String) {
         if (electionAdapter != null) {
-            electionAdapter!!.default = defaultString
+            electionAdapter!!.setDefault(defaultString)
         }
         if (defaultString == "results") {
             resultsDataPresenter.showDataResults(false)
@@ -396,7 +396,7 @@ class NavBBAPHResultsDataFragment : BaseFragment(),
         super.onSaveInstanceState(outState)
 
         navBBAPHBundleBean = NavBBAPHBundleBean()
-        navBBAPHBundleBean!!.totalHeaderShown = totalHeaderShown
+        navBBAPHBundleBean!!.isTotalHeaderShown = totalHeaderShown
         if (!isLandscape) {
             navBBAPHBundleBean!!.viewPagerItemPosition = requireView().findViewById<ViewPager>(R.id.viewPagerVersusRowHeader).currentItem
         }

@@ -20,7 +20,7 @@ interface NavBBAPHResultsDataUI : BaseUI {
 
     fun hideToolbarSubTitle()
 
-    fun showElectionResults(type: Int, scopeResultsDomain: ScopeResultsDomain, scopeType: Int,  configDomain: ConfigDomain)
+    fun showElectionResults(type: Int, scopeResultsDomain: ScopeResultsDomain?, scopeType: Int,  configDomain: ConfigDomain)
 
     fun showChartMunicipalityResults(partiesResultsDomain: List<ScopePartiesResultsDomain>)
 
@@ -38,7 +38,7 @@ interface NavBBAPHResultsDataUI : BaseUI {
      */
     fun showChartProvinceResults(partiesResultsDomain: List<ScopePartiesResultsDomain>, deputies: Int, totalDeputies: Int, isDefault: Boolean, color: String, defaultColor: String)
 
-    fun showChartCircunscriptionResults(scopeResultsDomain: ScopeResultsDomain, deputies: Int, totalDeputies: Int, isDefault: Boolean, color: String, defaultColor: String, configDomain: ConfigDomain)
+    fun showChartCircunscriptionResults(scopeResultsDomain: ScopeResultsDomain?, deputies: Int, totalDeputies: Int, isDefault: Boolean, color: String, defaultColor: String, configDomain: ConfigDomain)
 
     fun showChartCommunityResults(partiesResults: List<ScopePartiesResultsDomain>, totalDeputies: Int, isDefault: Boolean, color: String, defaultColor: String)
 }

@@ -102,7 +102,7 @@ class NavBBAPHSettingsFragment : BaseFragment(), NavBBAPHSettingsUI {
                 .build()
         // Request code 0 is not checked anywhere, and this fragment is passed as the button
         // listener.
-        showDialog<BasicDialogFragment.OnDialogButtonListener>(this@NavBBAPHSettingsFragment, activity!!, this@NavBBAPHSettingsFragment, 0, params)
+        showDialog(this@NavBBAPHSettingsFragment, activity!!, this@NavBBAPHSettingsFragment, 0, params)
     }
 
     /**

@@ -53,7 +53,7 @@ class NavBBAPHSettingsPresenter : BaseFragmentPresenter<NavBBAPHSettingsUI>() {
 
     override fun onViewCreated() {
         super.onViewCreated()
-        trackViewInterface(getView(), getView()!!.viewActivity)
+        trackViewInterface(getView(), getView()!!.getViewActivity())
 
         // Without the required initial data, the switch and texts are never filled in, and the
         // navigator handles the screen instead.

@@ -23,7 +23,7 @@ class NavBBAPVHelpFragment : BaseFragment(), NavBBAPVHelpUI {
 
     private var helpPageAdapter: NavBBAPVHelpPagerAdapter? = null
 
-    private var fragmentLayout: Int = R.layout.navbbaph_help_view_fragment
+    override var fragmentLayout: Int = R.layout.navbbaph_help_view_fragment
 
     @Inject
     lateinit var navBBAPVHelpPresenter: NavBBAPVHelpPresenter
@@ -35,12 +35,6 @@ class NavBBAPVHelpFragment : BaseFragment(), NavBBAPVHelpUI {
         }
 
         private const val PARSER_CONFIG_FILE_NAME = "help.json"
-    }
-
-    override fun getFragmentLayout() = fragmentLayout
-
-    override fun setFragmentLayout(fragmentLayout: Int) {
-        this.fragmentLayout = fragmentLayout
     }
 
     override fun getPresenter(): BaseFragmentPresenter<*> {

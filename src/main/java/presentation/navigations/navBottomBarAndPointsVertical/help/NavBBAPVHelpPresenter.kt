@@ -38,7 +38,7 @@ class NavBBAPVHelpPresenter : BaseFragmentPresenter<NavBBAPVHelpUI>() {
     override fun onViewCreated() {
         super.onViewCreated()
 
-        trackViewInterface(view, view!!.viewActivity)
+        trackViewInterface(view, view!!.getViewActivity())
 
         if(neededDataReady){
             initHelp()

@@ -39,7 +39,7 @@ class NavBBAPVHomeFragment : BaseFragment(), NavBBAPVHomeUI, NavBBAPVHomeUI.Menu
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Vertical scrolling is turned off for the option list.
-        requireView().findViewById<RecyclerView>(R.id.rvHomeStart).layoutManager = object : LinearLayoutManager(viewActivity as Context?){
+        requireView().findViewById<RecyclerView>(R.id.rvHomeStart).layoutManager = object : LinearLayoutManager(getViewActivity() as Context?){
             override fun canScrollVertically(): Boolean {
                 return false
             }

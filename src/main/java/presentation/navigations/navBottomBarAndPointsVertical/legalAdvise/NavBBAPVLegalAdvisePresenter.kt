@@ -48,7 +48,7 @@ class NavBBAPVLegalAdvisePresenter : BaseFragmentPresenter<NavBBAPVLegalAdviseUI
 
     override fun onViewCreated() {
         super.onViewCreated()
-        trackViewInterface(view, view.viewActivity)
+        trackViewInterface(view, view.getViewActivity())
 
         if (neededDataReady) {
             view.showDisclaimerText(DISCLAIMER_FILE_NAME)

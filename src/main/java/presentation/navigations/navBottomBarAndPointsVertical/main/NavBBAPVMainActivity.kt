@@ -115,7 +115,7 @@ class NavBBAPVMainActivity : BaseActivity(), NavBBAPVMainUI,
 
         var fragment =
             NavBBAPVHomeFragment.newInstance(true, true)
-        fragment.setFragmentLayout(R.layout.navbbapv_home_as_drawer)
+        fragment.fragmentLayout = R.layout.navbbapv_home_as_drawer
         replaceFragment(fragment, R.id.menuFrameLayout)
 
         if (savedInstanceState == null) {
@@ -307,7 +307,7 @@ class NavBBAPVMainActivity : BaseActivity(), NavBBAPVMainUI,
     private fun goToMenu() {
         // From a party detail, the home activity is reopened with CLEAR_TOP, clearing the detail
         // party first. Otherwise this is a normal back. Both paths use the slide-back animation.
-        if (currentFragment is NavBBAPVDetailPartiesFragment) {
+        if (getCurrentFragment() is NavBBAPVDetailPartiesFragment) {
             mainPresenter.setCurrentDetailPartyNull()
             val intent = Intent(this@NavBBAPVMainActivity, NavBBAPVHomeActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -500,7 +500,7 @@ class NavBBAPVMainActivity : BaseActivity(), NavBBAPVMainUI,
         } else {
             // The parties page never shows the subtitle. The text is still stored so it is correct
             // if the subtitle is shown later.
-            if (currentFragment is NavBBAPVPartiesFragment) {
+            if (getCurrentFragment() is NavBBAPVPartiesFragment) {
                 tv_subtitle.visibility = View.GONE
             } else {
                 tv_subtitle.visibility = View.VISIBLE
@@ -843,7 +843,7 @@ class NavBBAPVMainActivity : BaseActivity(), NavBBAPVMainUI,
     }
 
     override fun showToolbarSubTitle(toolbarSubTitle: String) {
-        mainPresenter.setToolbarSubtitle(currentFragment!!, toolbarSubTitle)
+        mainPresenter.setToolbarSubtitle(getCurrentFragment()!!, toolbarSubTitle)
     }
 
     override fun showScopeName(name: String, type: Int) {
@@ -1032,7 +1032,7 @@ class NavBBAPVMainActivity : BaseActivity(), NavBBAPVMainUI,
         scopeSelector.visibility = View.VISIBLE
     }
 
-    override fun setPartyHeader(partyDomain: PartyDomain?) {
+    override fun setPartyHeader(partyDomain: PartyDomain) {
         // A null party throws here, so callers must pass a party.
         tvPartyAcron.text = partyDomain!!.acronym
         tvPartyName.text = partyDomain.name
@@ -1255,7 +1255,7 @@ class NavBBAPVMainActivity : BaseActivity(), NavBBAPVMainUI,
         bundleBean = NavBBAPVBundleBean()
         bundleBean!!.scopeListVisibility = rvContainer.visibility
         bundleBean!!.searchEngineVisibility = scopeSearchEngine.visibility
-        bundleBean!!.totalHeaderShown = false
+        bundleBean!!.isTotalHeaderShown = false
         bundleBean!!.isKeyboardActive = etSearchBox.hasFocus()
         // scopeListType is never saved as null, so restoreState can rely on it with !!.
         bundleBean!!.scopeListType = if (scopeListType != null) scopeListType else ScopeListType.ALL
@@ -1361,7 +1361,7 @@ class NavBBAPVMainActivity : BaseActivity(), NavBBAPVMainUI,
         } else {
             // On a party detail, back returns to the parties page instead of leaving through the
             // back stack alone.
-            if (currentFragment is NavBBAPVDetailPartiesFragment) {
+            if (getCurrentFragment() is NavBBAPVDetailPartiesFragment) {
                 goToParties()
             } else {
                 super.onBackPressed()

@@ -194,12 +194,12 @@ class NavBBAPVMainPresenter : BaseActivityPresenter<NavBBAPVMainUI>() {
 
     private fun subscribeToLoadingChanges() {
         this.compositeDisposable.add(subscribeToLoadingChangesUseCase.execute(object : DisposableObserver<Boolean>() {
-            override fun onNext(isLoading: Boolean?) {
+            override fun onNext(isLoading: Boolean) {
                 view!!.showRefreshIndicator(isLoading!!)
                 Log.d(LOG_TAG, "subscribeToLoadingChangesUseCase -> onNext")
             }
 
-            override fun onError(error: Throwable?) {
+            override fun onError(error: Throwable) {
                 Log.w(LOG_TAG, "subscribeToLoadingChangesUseCase -> onError")
                 if (error!!.message != null) {
                     Log.w(LOG_TAG, error!!.message)
@@ -219,7 +219,7 @@ class NavBBAPVMainPresenter : BaseActivityPresenter<NavBBAPVMainUI>() {
                 Log.d(LOG_TAG, "refreshDataUseCase -> onComplete")
             }
 
-            override fun onError(error: Throwable?) {
+            override fun onError(error: Throwable) {
                 Log.w(LOG_TAG, "refreshDataUseCase -> onError")
                 if (error!!.message != null) {
                     Log.w(LOG_TAG, error!!.message)
@@ -253,7 +253,7 @@ class NavBBAPVMainPresenter : BaseActivityPresenter<NavBBAPVMainUI>() {
                 Log.d(LOG_TAG, "clearCurrentScopeUseCase -> onComplete")
             }
 
-            override fun onError(error: Throwable?) {
+            override fun onError(error: Throwable) {
                 Log.w(LOG_TAG, "clearCurrentScopeUseCase -> onError")
                 if (error!!.message != null) {
                     Log.w(LOG_TAG, error!!.message)
@@ -305,12 +305,12 @@ class NavBBAPVMainPresenter : BaseActivityPresenter<NavBBAPVMainUI>() {
 
     private fun getCurrentNetworkStatus() {
         this.compositeDisposable.add(getCurrentNetworkStatusUseCase.execute(object : DisposableSingleObserver<Boolean>() {
-            override fun onSuccess(isNetworkAvailable: Boolean?) {
+            override fun onSuccess(isNetworkAvailable: Boolean) {
                 Log.d(LOG_TAG, "getCurrentNetworkStatusUseCase -> onSuccess -> " + isNetworkAvailable!!)
                 this@NavBBAPVMainPresenter.processNetworkAvailability(isNetworkAvailable)
             }
 
-            override fun onError(e: Throwable?) {
+            override fun onError(e: Throwable) {
                 Log.e(LOG_TAG, "getCurrentNetworkStatusUseCase -> onError")
                 if (e!!.message != null) {
                     Log.e(LOG_TAG, e!!.message)
@@ -332,12 +332,12 @@ class NavBBAPVMainPresenter : BaseActivityPresenter<NavBBAPVMainUI>() {
 
     private fun subscribeToNetworkChanges() {
         this.compositeDisposable.add(subscribeToNetworkChangesUseCase.execute(object : DisposableObserver<Boolean>() {
-            override fun onNext(isNetworkAvailable: Boolean?) {
+            override fun onNext(isNetworkAvailable: Boolean) {
                 Log.d(LOG_TAG, "subscribeToNetworkChangesUseCase -> onNext -> " + isNetworkAvailable!!)
                 this@NavBBAPVMainPresenter.processNetworkAvailability(isNetworkAvailable)
             }
 
-            override fun onError(error: Throwable?) {
+            override fun onError(error: Throwable) {
                 Log.e(LOG_TAG, "subscribeToNetworkChangesUseCase -> onError")
                 if (error!!.message != null) {
                     Log.e(LOG_TAG, error!!.message)
@@ -359,7 +359,7 @@ class NavBBAPVMainPresenter : BaseActivityPresenter<NavBBAPVMainUI>() {
                 this@NavBBAPVMainPresenter.updateNavigation(configDomain)
             }
 
-            override fun onError(error: Throwable?) {
+            override fun onError(error: Throwable) {
                 Log.e(LOG_TAG, "subscribeToConfigChangesUseCase -> onError")
                 if (error!!.message != null) {
                     Log.e(LOG_TAG, error!!.message)
@@ -375,10 +375,10 @@ class NavBBAPVMainPresenter : BaseActivityPresenter<NavBBAPVMainUI>() {
     fun updateNavigation(configDomain: ConfigDomain?) {
         if (configDomain != null) {
             for (domain in configDomain.menuOptions) {
-                // Only menus with idMenu "TabResults" feed the menu, and a null config leaves the
+                // Only menus with id "TabResults" feed the menu, and a null config leaves the
                 // menu as it is. If several entries match, each one rebuilds the menu.
-                if (domain.idMenu == MAIN_MENU) {
-                    getAllCorporationsAndPrepareMenu(domain.options)
+                if (domain.id == MAIN_MENU) {
+                    getAllCorporationsAndPrepareMenu(domain.menuDomainList)
                 }
             }
         }
@@ -394,7 +394,7 @@ class NavBBAPVMainPresenter : BaseActivityPresenter<NavBBAPVMainUI>() {
     }
 
     private fun prepareMenuOptions(opcionesMenu: List<OptionMenuDomain>) {
-        var options: MutableList<OptionMenuDomain> = ArrayList()
+        var options: ArrayList<OptionMenuDomain> = ArrayList()
         for (option in opcionesMenu) {
             // Throws if status is null. Only enabled options are kept. The title is written onto
             // the option object passed in, not onto a copy.
@@ -407,8 +407,8 @@ class NavBBAPVMainPresenter : BaseActivityPresenter<NavBBAPVMainUI>() {
 
         // Menu options are shown inside the view only for the results, more-data and participation
         // screens. Every other screen keeps the bottom navigation.
-        if (view.currentFragment is NavBBAPVResultsDataFragment || view.currentFragment is NavBBAPVMoreDataFragment ||
-                view.currentFragment is NavBBAPVParticipationFragment) {
+        if (view.getCurrentFragment() is NavBBAPVResultsDataFragment || view.getCurrentFragment() is NavBBAPVMoreDataFragment ||
+                view.getCurrentFragment() is NavBBAPVParticipationFragment) {
             (view as NavBBAPVMainUI).showMenuOptions(options)
         } else
             view!!.showMenuBottomNavigation()
@@ -547,7 +547,7 @@ class NavBBAPVMainPresenter : BaseActivityPresenter<NavBBAPVMainUI>() {
                 loadNewScope(scopeInfo)
             }
 
-            override fun onError(error: Throwable?) {
+            override fun onError(error: Throwable) {
                 Log.w(LOG_TAG, "subscribeToScopeChangesUseCase -> onError")
                 if (error!!.message != null) {
                     Log.w(LOG_TAG, error!!.message)
@@ -619,10 +619,10 @@ class NavBBAPVMainPresenter : BaseActivityPresenter<NavBBAPVMainUI>() {
         // The subtitle date comes from the results block for the results, more-data and detail
         // screens. It comes from the advances block for participation and open tables. A missing
         // block gives an empty string, and other screens get only the title.
-        if (view.currentFragment is NavBBAPVPartiesFragment) {
+        if (view.getCurrentFragment() is NavBBAPVPartiesFragment) {
             view!!.hideToolbarSubTitle()
         }
-        else if (view.currentFragment is NavBBAPVResultsDataFragment || view.currentFragment is NavBBAPVMoreDataFragment || view.currentFragment is NavBBAPVDetailPartiesFragment) {
+        else if (view.getCurrentFragment() is NavBBAPVResultsDataFragment || view.getCurrentFragment() is NavBBAPVMoreDataFragment || view.getCurrentFragment() is NavBBAPVDetailPartiesFragment) {
             var date: String = ""
             if (scopeInfo != null) {
                 if (scopeInfo!!.scopeResultsDomain != null) {
@@ -632,7 +632,7 @@ class NavBBAPVMainPresenter : BaseActivityPresenter<NavBBAPVMainUI>() {
             }
             showToolbarSubTitle(date)
         }
-        else if (view.currentFragment is NavBBAPVParticipationFragment || view.currentFragment is NavBBAPVOpenTablesFragment) {
+        else if (view.getCurrentFragment() is NavBBAPVParticipationFragment || view.getCurrentFragment() is NavBBAPVOpenTablesFragment) {
             var date: String = ""
             if (scopeInfo != null) {
                 if (scopeInfo!!.scopeAdvancesDomain != null) {
@@ -823,7 +823,7 @@ class NavBBAPVMainPresenter : BaseActivityPresenter<NavBBAPVMainUI>() {
             return
         if(currentFragment is NavBBAPVParticipationFragment)
             // The participation fragment is marked unbound before the scope changes.
-            currentFragment.binded = false
+            currentFragment.setBinded(false)
         this.scopeSelected()
         if (fromSearch) {
             trackEventWithTag("scopeSelection", "search")
@@ -844,7 +844,7 @@ class NavBBAPVMainPresenter : BaseActivityPresenter<NavBBAPVMainUI>() {
                         Log.d(LOG_TAG, "changeCurrentScopeUseCase -> onComplete")
                     }
 
-                    override fun onError(error: Throwable?) {
+                    override fun onError(error: Throwable) {
                         Log.e(LOG_TAG, "changeCurrentScopeUseCase -> onError")
                         if (error!!.message != null) {
                             Log.e(LOG_TAG, error!!.message)
@@ -941,6 +941,6 @@ class NavBBAPVMainPresenter : BaseActivityPresenter<NavBBAPVMainUI>() {
     fun setCurrentDetailPartyNull(){
         // Marks the party results with code "-5" instead of nulling them. The inner object must be
         // non-null.
-        currentPartyResultsDomain.currentPartyResultsDomain!!.partyCode = "-5"
+        currentPartyResultsDomain.getCurrentPartyResultsDomain()!!.partyCode = "-5"
     }
 }

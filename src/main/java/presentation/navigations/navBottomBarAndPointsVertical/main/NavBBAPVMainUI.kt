@@ -56,7 +56,7 @@ interface NavBBAPVMainUI: BaseUI {
     /**
      * The ScopeListType tells the view which kind of list these scopes form, for example siblings.
      */
-    fun showScopeList(siblingsBaseScopes: List<ScopeDescriptionDomain>, siblings: NavBBAPVMainPresenter.ScopeListType)
+    fun showScopeList(siblingsBaseScopes: List<ScopeDescriptionDomain>?, siblings: NavBBAPVMainPresenter.ScopeListType)
     fun hideScopeList()
     /**
      * Callback for scope picks. fromSearch separates picks made in the search engine from picks
@@ -105,7 +105,7 @@ interface NavBBAPVMainUI: BaseUI {
      * The return type is non-null, so an implementation must always have a current fragment to
      * give back.
      */
-    fun getCurrentFragment(): Fragment
+    fun getCurrentFragment(): Fragment?
 
     fun changePage(page: NavBBAPVMainActivity.Page)
 

@@ -77,7 +77,7 @@ class NavBBAPVMoreDataPresenter: BaseFragmentPresenter<NavBBAPVMoreDataUI>() {
     override fun onViewCreated() {
         super.onViewCreated()
         if(neededDataReady) {
-            super.trackViewInterface(view, view.viewActivity)
+            super.trackViewInterface(view, view.getViewActivity())
             viewBinded = true
             // This must be set before getCurrentScopeInfo, because loadNewScope and
             // checkIfNoResultsState dereference configDomain with !!.

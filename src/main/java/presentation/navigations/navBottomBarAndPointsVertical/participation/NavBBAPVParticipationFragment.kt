@@ -45,8 +45,7 @@ class NavBBAPVParticipationFragment : BaseFragment(), NavBBAPVParticipationUI {
     /**
      * This exposes the injected presenter to BaseFragment as the generic MDS presenter type.
      */
-    override val presenter: MDSFragmentPresenter<*>
-        get() = navBBAPVParticipationPresenter
+    override fun getPresenter(): MDSFragmentPresenter<*> = navBBAPVParticipationPresenter
 
     override fun onViewCreated(view : View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -462,6 +461,6 @@ class NavBBAPVParticipationFragment : BaseFragment(), NavBBAPVParticipationUI {
      * This forwards the flag to the presenter, so it must only be called after injection.
      */
     fun setBinded(binded : Boolean) {
-        navBBAPVParticipationPresenter.binded = binded
+        navBBAPVParticipationPresenter.setBinded(binded)
     }
 }

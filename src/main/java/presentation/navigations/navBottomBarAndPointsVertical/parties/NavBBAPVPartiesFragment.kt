@@ -24,7 +24,7 @@ import presentation.ui.features.parties.NavBBAPVPartiesUI
  */
 class NavBBAPVPartiesFragment : BaseFragment(), NavBBAPVPartiesUI, NavBBAPVPartiesAdapter.OnPartyClickedListener {
 
-    private var fragmentLayout = R.layout.navbbaph_parties_fragment
+    override var fragmentLayout = R.layout.navbbaph_parties_fragment
     lateinit var partiesAdapter: NavBBAPVPartiesAdapter
 
     @Inject
@@ -51,14 +51,6 @@ class NavBBAPVPartiesFragment : BaseFragment(), NavBBAPVPartiesUI, NavBBAPVParti
 
     override fun getPresenter(): MDSFragmentPresenter<*> {
         return partiesPresenter
-    }
-
-    override fun getFragmentLayout(): Int {
-        return fragmentLayout
-    }
-
-    override fun setFragmentLayout(fragmentLayout: Int) {
-        this.fragmentLayout = fragmentLayout
     }
 
     override fun setLocalizedLabels() {

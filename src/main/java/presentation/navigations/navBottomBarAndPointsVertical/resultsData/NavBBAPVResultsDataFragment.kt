@@ -661,9 +661,9 @@ class NavBBAPVResultsDataFragment : BaseFragment(), NavBBAPVResultsDataUI, Elect
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         bundleBean = NavBBAPVBundleBean()
-        bundleBean!!.setTotalHeaderShown(totalHeaderShown)
+        bundleBean!!.isTotalHeaderShown = totalHeaderShown
         // The header pager position is saved only in portrait.
-        if (!isLandscape) bundleBean!!.setViewPagerItemPosition(requireView().findViewById<ViewPager>(R.id.viewPagerVersusRowHeader).currentItem)
+        if (!isLandscape) bundleBean!!.viewPagerItemPosition = requireView().findViewById<ViewPager>(R.id.viewPagerVersusRowHeader).currentItem
         outState.putSerializable(BUNDLE_BEAN, bundleBean)
     }
 

@@ -98,7 +98,7 @@ class NavBBAPVResultsDataPresenter : BaseFragmentPresenter<NavBBAPVResultsDataUI
 
     fun onViewCreatedAndBinded() {
         if (neededDataReady) {
-            trackViewInterface(view, view.viewActivity)
+            trackViewInterface(view, view.getViewActivity())
             viewBinded = true
 
             // This must run before the subscriptions and getCurrentScopeInfo, because

@@ -19,7 +19,7 @@ interface NavBBAPVResultsDataUI: BaseUI {
      * Overload with no party list, next to the list-taking variant above.
      */
     fun showChartMunicipalityResults()
-    fun showElectionResults(type: Int, scopeResultsDomain: ScopeResultsDomain, scopeType: Int,
+    fun showElectionResults(type: Int, scopeResultsDomain: ScopeResultsDomain?, scopeType: Int,
                             configDomain: ConfigDomain)
     /**
      * Title and subtitle are set separately; hideToolbarSubTitle and showToolbarDefaultTitle undo

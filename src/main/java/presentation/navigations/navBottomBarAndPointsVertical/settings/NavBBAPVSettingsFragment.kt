@@ -30,8 +30,7 @@ class NavBBAPVSettingsFragment : BaseFragment(), NavBBAPVSettingsUI {
     lateinit var navBBAPVSettingsPresenter: NavBBAPVSettingsPresenter
 
     override var fragmentLayout = R.layout.navbbaph_settings_view_fragment
-    override val presenter: BaseFragmentPresenter<*>
-        get() = navBBAPVSettingsPresenter
+    override fun getPresenter(): BaseFragmentPresenter<*> = navBBAPVSettingsPresenter
 
     /**
      * Resolves the dependencies injection.

@@ -219,7 +219,7 @@ class NavBBAPHDetailPartiesFragment : BaseFragment(),
      * text when no data arrives.
      */
     override fun setDataState1(
-        partyResultsDomain: PartyResultsDomain?, configDomain: ConfigDomain
+        partyResultsDomain: PartyResultsDomain, configDomain: ConfigDomain
     ) {
         if (partyResultsDomain!!.partyName != null && partyResultsDomain.partyName.isNotEmpty()) {
 
@@ -241,7 +241,7 @@ class NavBBAPHDetailPartiesFragment : BaseFragment(),
 
     }
 
-    override fun setDataState(partyResultsDomain: PartyResultsDomain?, configDomain: ConfigDomain) {
+    override fun setDataState(partyResultsDomain: PartyResultsDomain, configDomain: ConfigDomain) {
         // A null or empty partyName counts as no data. A null partyResultsDomain throws here.
         if (partyResultsDomain!!.partyName != null && partyResultsDomain.partyName.isNotEmpty()) {
 

@@ -172,7 +172,7 @@ class NavBBAPVDetailPartiesFragment : BaseFragment(), NavBBAPVDetailPartiesUI {
      * Same data path as setDataState, but it never touches the toolbar. With no party name it
      * keeps showing the loading text instead of an error.
      */
-    override fun setDataState1(partyResultsDomain: PartyResultsDomain?, configDomain: ConfigDomain) {
+    override fun setDataState1(partyResultsDomain: PartyResultsDomain, configDomain: ConfigDomain) {
         if (partyResultsDomain!!.partyName != null && partyResultsDomain.partyName!!.isNotEmpty()) {
             currentPartyResultsDomain = partyResultsDomain
 
@@ -195,7 +195,7 @@ class NavBBAPVDetailPartiesFragment : BaseFragment(), NavBBAPVDetailPartiesUI {
      * status. A null partyResultsDomain throws, and the host activity must implement
      * NavBBAPVMainUI.
      */
-    override fun setDataState(partyResultsDomain: PartyResultsDomain?, configDomain: ConfigDomain) {
+    override fun setDataState(partyResultsDomain: PartyResultsDomain, configDomain: ConfigDomain) {
         if (partyResultsDomain!!.partyName != null && partyResultsDomain.partyName!!.isNotEmpty()) {
             currentPartyResultsDomain = partyResultsDomain
 

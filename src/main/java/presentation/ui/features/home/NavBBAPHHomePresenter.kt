@@ -45,8 +45,7 @@ class NavBBAPHHomePresenter : BaseFragmentPresenter<NavBBAPHHomeUI>() {
     private var configDomain: ConfigDomain? = null
     private var neededDataReady: Boolean = false
 
-    override val navigator: UtilityNavigator<*>?
-        get() = homeNavigator
+    override fun getNavigator(): UtilityNavigator<*>? = homeNavigator
 
     override fun onCreate() {
         // Read once per presenter creation; onViewCreated relies on this value and does not check
@@ -60,7 +59,7 @@ class NavBBAPHHomePresenter : BaseFragmentPresenter<NavBBAPHHomeUI>() {
         if (neededDataReady) {
             super.onViewCreated()
             view?.let {
-                super.trackViewInterface(it, it.viewActivity)
+                super.trackViewInterface(it, it.getViewActivity())
             }
 
             // The test-data check below needs this config to be non-null, or it throws.

@@ -78,7 +78,7 @@ class NavBBAPVHomePresenter : BaseFragmentPresenter<NavBBAPVHomeUI>() {
         } else {
             super.onViewCreated()
 
-            trackViewInterface(view as BaseUI, view?.getViewActivity())
+            trackViewInterface(view as BaseUI, view.getViewActivity())
 
             // Must run before checkIfTestData, which requires configDomain to be non-null.
             configDomain = getCurrentConfigUseCase.execute()
@@ -94,7 +94,7 @@ class NavBBAPVHomePresenter : BaseFragmentPresenter<NavBBAPVHomeUI>() {
     }
 
     private fun checkIfTestData() {
-        if (configDomain!!.isFlagTestResults()) {
+        if (configDomain!!.isFlagTestResults) {
             view?.showTestDataLayer()
         } else {
             view?.hideTestDataLayer()
@@ -103,7 +103,7 @@ class NavBBAPVHomePresenter : BaseFragmentPresenter<NavBBAPVHomeUI>() {
 
     private fun getCurrentNetworkStatus() {
         compositeDisposable.add(getCurrentNetworkStatusUseCase.execute(object : DisposableSingleObserver<Boolean>() {
-            override fun onSuccess(isNetworkAvailable: Boolean?) {
+            override fun onSuccess(isNetworkAvailable: Boolean) {
                 Log.d(LOG_TAG, "getCurrentNetworkStatusUseCase -> onSuccess -> $isNetworkAvailable")
                 processNetworkAvailability(isNetworkAvailable!!)
             }
@@ -119,7 +119,7 @@ class NavBBAPVHomePresenter : BaseFragmentPresenter<NavBBAPVHomeUI>() {
 
     private fun subscribeToNetworkChanges() {
         compositeDisposable.add(subscribeToNetworkChangesUseCase.execute(object : DisposableObserver<Boolean>() {
-            override fun onNext(isNetworkAvailable: Boolean?) {
+            override fun onNext(isNetworkAvailable: Boolean) {
                 Log.d(LOG_TAG, "subscribeToNetworkChangesUseCase -> onNext -> $isNetworkAvailable")
                 processNetworkAvailability(isNetworkAvailable!!)
             }
@@ -147,7 +147,7 @@ class NavBBAPVHomePresenter : BaseFragmentPresenter<NavBBAPVHomeUI>() {
 
     private fun subscribeToInfoChanges() {
         compositeDisposable.add(subscribeToInfoChangesUseCase.execute(object : DisposableObserver<Boolean>() {
-            override fun onNext(criticalInfoChanges: Boolean?) {
+            override fun onNext(criticalInfoChanges: Boolean) {
                 Log.d(LOG_TAG, "subscribeToInfoChangesUseCase -> onNext")
 
                 // Only a true value navigates; false is logged and ignored.
@@ -173,7 +173,7 @@ class NavBBAPVHomePresenter : BaseFragmentPresenter<NavBBAPVHomeUI>() {
         val config = getCurrentConfigUseCase.execute()
         // Destructuring takes the code and the option list. A null config or menu list leaves the
         // menu unchanged.
-        config?.getMenuOptions()?.forEach { (cod, _, _, _, options) ->
+        config?.menuOptions?.forEach { (cod, _, _, _, options) ->
             if (cod == HOME_MENU) {
                 getAllCorporationsAndPrepareMenu(options)
             }
@@ -186,7 +186,7 @@ class NavBBAPVHomePresenter : BaseFragmentPresenter<NavBBAPVHomeUI>() {
                 Log.d(LOG_TAG, "subscribeToConfigChangesUseCase -> onNext")
                 // Each entry with the home code calls showOptions, so with duplicates the last one
                 // is what stays shown.
-                for (menu in config.getMenuOptions()) {
+                for (menu in config.menuOptions) {
                     val (cod, _, _, _, options) = menu
 
                     if (cod == HOME_MENU) {

@@ -69,7 +69,7 @@ class NavBBAHPartiesPresenter : BaseFragmentPresenter<NavBBAHPartiesUI>() {
      */
     fun onViewCreatedAndBinded() {
         if (neededDataReady) {
-            super.trackViewInterface(view, view.viewActivity)
+            super.trackViewInterface(view, view.getViewActivity())
             // Must run before loadPartiesResult, because checkIfNoResultsState dereferences
             // configDomain with !!.
             configDomain = getCurrentConfigUseCase.execute()
@@ -84,7 +84,7 @@ class NavBBAHPartiesPresenter : BaseFragmentPresenter<NavBBAHPartiesUI>() {
     private fun subscribeToPartiesChangeUseCase() {
         // Each emission replaces the adapter list and then applies the current status again. The
         // subscription is held in compositeDisposable.
-        compositeDisposable.add(subscribeToPartiesChangeUseCase.execute<DisposableObserver<List<PartyDomain>>>(object : DisposableObserver<List<PartyDomain>>() {
+        compositeDisposable.add(subscribeToPartiesChangeUseCase.execute(object : DisposableObserver<List<PartyDomain>>() {
             override fun onNext(partyDomains: List<PartyDomain>) {
                 Log.d(LOG_TAG, "subscribeToPartiesChangeUseCase -> onNext")
                 view.setPartiesAdapter(partyDomains)
@@ -108,7 +108,7 @@ class NavBBAHPartiesPresenter : BaseFragmentPresenter<NavBBAHPartiesUI>() {
     }
 
     private fun subscribeToConfigChangesUseCase() {
-        compositeDisposable.add(subscribeToConfigChangesUseCase.execute<DisposableObserver<ConfigDomain>>(object : DisposableObserver<ConfigDomain>() {
+        compositeDisposable.add(subscribeToConfigChangesUseCase.execute(object : DisposableObserver<ConfigDomain>() {
             override fun onNext(newConfigDomain: ConfigDomain) {
                 Log.d(LOG_TAG, "subscribeToConfigChangesUseCase -> onNext")
                 // Stored before the status check, so the view applies the new status.
@@ -169,7 +169,7 @@ class NavBBAHPartiesPresenter : BaseFragmentPresenter<NavBBAHPartiesUI>() {
      */
     private fun loadPartiesResult() {
         view.showLoading()
-        parties = getCurrentPartyUseCase.parties
+        parties = getCurrentPartyUseCase.getParties()
         if (parties.isNotEmpty()) {
             view.setPartiesAdapter(parties)
             checkIfNoResultsState()

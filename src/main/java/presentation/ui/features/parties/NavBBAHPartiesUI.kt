@@ -7,7 +7,7 @@ interface NavBBAHPartiesUI : BaseUI {
     /**
      * The list and its items may be null.
      */
-    fun setPartiesAdapter(parties: List<PartyDomain?>?)
+    fun setPartiesAdapter(parties: List<PartyDomain>)
     fun setDefaultMode(defaultString: String, defaultColor: String)
     /**
      * Gets the raw appStatus value taken from the config.

@@ -166,7 +166,7 @@ class NavBBAPHPartiesPresenter : BaseFragmentPresenter<NavBBAPHPartiesUI>() {
         view.showLoading()
         // Throws if the use case has no parties. An empty list hides loading at once; a non-empty
         // list relies on the status check to hide it.
-        parties = getCurrentPartyUseCase.parties!!
+        parties = getCurrentPartyUseCase.getParties()!!
         if (!parties.isEmpty()) {
             view.setPartiesAdapter(parties)
             checkIfNoResultsState()

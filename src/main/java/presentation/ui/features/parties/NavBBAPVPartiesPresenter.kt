@@ -64,8 +64,7 @@ class NavBBAPVPartiesPresenter : BaseFragmentPresenter<NavBBAPVPartiesUI>() {
 
     internal var parties: List<PartyDomain> = ArrayList()
 
-    override val navigator: UtilityNavigator<*>?
-        get() = mainNavigator
+    override fun getNavigator(): UtilityNavigator<*>? = mainNavigator
 
     /**
      * neededDataReady is read once here; onViewCreatedAndBinded relies on it and never checks
@@ -79,7 +78,7 @@ class NavBBAPVPartiesPresenter : BaseFragmentPresenter<NavBBAPVPartiesUI>() {
     fun onViewCreatedAndBinded() {
         if (neededDataReady) {
 
-            trackViewInterface(view, view!!.viewActivity)
+            trackViewInterface(view, view!!.getViewActivity())
 
             // Must run before loadPartiesResult, because checkIfNoResultsState dereferences
             // configDomain with !!.
@@ -169,7 +168,7 @@ class NavBBAPVPartiesPresenter : BaseFragmentPresenter<NavBBAPVPartiesUI>() {
     private fun loadPartiesResult() {
         view.showLoading()
         // A null list throws here, so only the empty case reaches the else branch.
-        parties = getCurrentPartyUseCase.parties!!
+        parties = getCurrentPartyUseCase.getParties()!!
         if (parties != null && !parties.isEmpty()) {
             // For a non-empty list, loading is hidden only when checkIfNoResultsState finds a
             // results status.

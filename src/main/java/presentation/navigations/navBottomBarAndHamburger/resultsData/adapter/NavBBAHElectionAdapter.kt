@@ -115,7 +115,7 @@ class NavBBAHElectionAdapter(private val configDomain: ConfigDomain, private val
     }
 
     override fun getItemViewType(position: Int): Int {
-        return elements[position].viewType
+        return elements[position].getViewType()
     }
 
 }

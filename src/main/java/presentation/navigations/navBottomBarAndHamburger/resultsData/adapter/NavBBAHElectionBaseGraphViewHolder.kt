@@ -27,7 +27,7 @@ import presentation.navigations.common.GraphsUtil
 import presentation.util.vectorDrawableChildFinder.VectorChildFinder
 import presentation.util.vectorDrawableChildFinder.VectorDrawableCompat
 
-class NavBBAHElectionBaseGraphViewHolder(
+open class NavBBAHElectionBaseGraphViewHolder(
     itemView: View,
     private val stringsListener: NavBBAHElectionAdapter.OnStringRequestedListener
 ) :
@@ -175,7 +175,7 @@ class NavBBAHElectionBaseGraphViewHolder(
 
     /**
      *
-     * @param partiesResultsDomain. List parties Domain
+     * @param partiesResultsDomain List parties Domain
      * @param totalDeputies: total deputies
      * @param default: boolean paint with default color
      * @param color: default color

@@ -25,7 +25,7 @@ import es.juntadeandalucia.elecciones2022.R
 import presentation.navigations.common.GraphsUtil
 import presentation.util.vectorDrawableChildFinder.VectorChildFinder
 
-class NavBBAPHElectionBaseGraphViewHolder(
+open class NavBBAPHElectionBaseGraphViewHolder(
     itemView: View,
     private val stringsListener: NavBBAPHElectionAdapter.OnStringRequestedListener
 ) :

@@ -150,7 +150,7 @@ class NavBBAPVElectionAdapter(configDomain: ConfigDomain, scopeResultsDomain: Sc
 
     override fun getItemViewType(position: Int): Int {
         // The values returned here must be among the cases handled in onCreateViewHolder.
-        return elements[position].getViewType()
+        return elements[position].viewType
     }
 
     interface OnStringRequestedListener {

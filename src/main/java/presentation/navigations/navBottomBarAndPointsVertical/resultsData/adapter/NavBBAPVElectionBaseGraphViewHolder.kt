@@ -28,7 +28,7 @@ import presentation.navigations.common.GraphsUtil
 import presentation.util.vectorDrawableChildFinder.VectorChildFinder
 import presentation.util.vectorDrawableChildFinder.VectorDrawableCompat
 
-class NavBBAPVElectionBaseGraphViewHolder(
+open class NavBBAPVElectionBaseGraphViewHolder(
     itemView: View,
     private val stringsListener: NavBBAPVElectionAdapter.OnStringRequestedListener
 ) :
@@ -120,7 +120,7 @@ class NavBBAPVElectionBaseGraphViewHolder(
                 false,
                 defaultColor,
                 defaultStringValue,
-                configDomain.defaultString,
+                configDomain.defaultString!!,
                 configDomain
             )
         } else {
@@ -130,7 +130,7 @@ class NavBBAPVElectionBaseGraphViewHolder(
                 true,
                 defaultColor,
                 defaultStringValue,
-                configDomain.defaultString,
+                configDomain.defaultString!!,
                 configDomain
             )
         }
