@@ -18,7 +18,7 @@ import presentation.navigationsrows.rowVersusDotProgress.VersusDotProgressElecti
  * setIsParlament and setDefault. Each position maps to one ElectionElement that supplies both its
  * view type and its binding.
  */
-class ElectionAdapter(
+open class ElectionAdapter(
     private val configDomain: ConfigDomain,
     private val scopeResultsDomain: ScopeResultsDomain,
     private val isLand: Boolean,
@@ -80,10 +80,10 @@ class ElectionAdapter(
         // The adapter's flags are pushed to RowUtils before any row is built. Because these are
         // calls on RowUtils itself rather than on an instance, the values are not tied to this
         // adapter.
-        RowUtils.setCongress(isCongress)
-        RowUtils.setCurrentScopeType(scopeType)
-        RowUtils.setCurrentYear(isCurrentYear)
-        RowUtils.setParlament(isParlament)
+        RowUtils.congress = isCongress
+        RowUtils.currentScopeType = scopeType
+        RowUtils.currentYear = isCurrentYear
+        RowUtils.parlament = isParlament
         // isCongress is tested before scopeType, so a Congress adapter always gets party rows,
         // even when scopeType is 5 or 10 to 12.
         if (isCongress) {
@@ -133,9 +133,9 @@ class ElectionAdapter(
                         elements.add(element)
                     }
                 } else {
-                    RowUtils.setCongress(isCongress)
-                    RowUtils.setCurrentScopeType(scopeType)
-                    RowUtils.setCurrentYear(isCurrentYear)
+                    RowUtils.congress = isCongress
+                    RowUtils.currentScopeType = scopeType
+                    RowUtils.currentYear = isCurrentYear
                     if ("rowCircularFilledProgress" == "rowSpain") {
                         if (isCurrentYear) {
                             // The codParInt -1 filter applies only to current-year results; past
@@ -224,9 +224,9 @@ class ElectionAdapter(
                             elements.add(element)
                         }
                     } else {
-                        RowUtils.setCongress(isCongress)
-                        RowUtils.setCurrentScopeType(scopeType)
-                        RowUtils.setCurrentYear(isCurrentYear)
+                        RowUtils.congress = isCongress
+                        RowUtils.currentScopeType = scopeType
+                        RowUtils.currentYear = isCurrentYear
                         if ("rowCircularFilledProgress" == "rowSpain") {
                             if (isCurrentYear) {
                                 if ((scopeResultsDomain.partiesResults[i] as ScopePartiesResultsDomain)?.codParInt != -1) {
@@ -295,9 +295,9 @@ class ElectionAdapter(
                         elements.add(element)
                     }
                 } else {
-                    RowUtils.setCongress(isCongress)
-                    RowUtils.setCurrentScopeType(scopeType)
-                    RowUtils.setCurrentYear(isCurrentYear)
+                    RowUtils.congress = isCongress
+                    RowUtils.currentScopeType = scopeType
+                    RowUtils.currentYear = isCurrentYear
                     if ("rowCircularFilledProgress" == "rowSpain") {
                         if (isCurrentYear) {
                             if ((scopeResultsDomain.partiesResults[i] as ScopePartiesResultsDomain)?.codParInt != -1) {
@@ -427,7 +427,7 @@ class ElectionAdapter(
      */
     fun setIsExpanded(position: Int, expanded: Boolean) {
         if (position < elements!!.size) {
-            elements!![position].isExpanded = expanded
+            elements!![position].setExpanded(expanded)
         }
     }
 
@@ -435,7 +435,7 @@ class ElectionAdapter(
      * There is no bounds check here, so an out-of-range position throws IndexOutOfBoundsException.
      */
     fun isExpanded(position: Int): Boolean {
-        return elements!![position].isExpanded
+        return elements!![position].isExpanded()
     }
 
 

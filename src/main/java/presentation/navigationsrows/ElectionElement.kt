@@ -34,6 +34,8 @@ abstract class ElectionElement<T : RecyclerView.ViewHolder> {
     /**
      * Estado de expansión de la fila: true si está expandida, false si está colapsada.
      */
-    abstract var isExpanded: Boolean
+    abstract fun isExpanded(): Boolean
+
+    abstract fun setExpanded(isExpanded: Boolean)
 
 }

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import domain.model.ConfigDomain
 import domain.model.ScopeResultsDomain
 
-import presentation.navigationsrows.rowColorIconProgress.ColorProgressElectionLDetailViewHolder
+import presentation.navigationsrows.rowCircularFilledProgress.CircularFilledProgressElectionPDetailViewHolder
 import presentation.navigationsrows.rowVersusDotProgress.VersusDotProgressElectionBaseDetailViewHolderPrevious
 
 /**
- * Adapter for rows of ColorProgressElectionLDetailViewHolder, with the same single-expansion
+ * Adapter for rows of CircularFilledProgressElectionPDetailViewHolder (the holder RowUtils builds), with the same single-expansion
  * handling. Unlike ElectionHFMAdapter, it passes no content description to ElectionAdapter.
  */
 class ElectionHMFTAdapter(
@@ -30,17 +30,17 @@ class ElectionHMFTAdapter(
         for (index in 0 until recyclerView?.adapter?.itemCount!!) {
             // A null holder means the row is not laid out, so only its flag is updated. A visible
             // row of another holder type makes the cast throw.
-            val holder: ColorProgressElectionLDetailViewHolder? =
-                recyclerView?.findViewHolderForAdapterPosition(index) as ColorProgressElectionLDetailViewHolder?
+            val holder: CircularFilledProgressElectionPDetailViewHolder? =
+                recyclerView?.findViewHolderForAdapterPosition(index) as CircularFilledProgressElectionPDetailViewHolder?
 
             if (index == positionClicked) {
                 // Toggle!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!
                 if (isExpanded(positionClicked)) {
                     setIsExpanded(positionClicked, false)
-                    holder?.compress()
+                    holder?.compress(null)
                 } else {
                     setIsExpanded(positionClicked, true)
-                    holder?.animateHeightName()
+                    holder?.animateHeightName(null)
 
                     // expanding the last item scrolls to the end of the list
 
@@ -51,7 +51,7 @@ class ElectionHMFTAdapter(
             } else {
                 // Every non-clicked position is closed, so at most one item stays expanded.
                 setIsExpanded(index, false)
-                holder?.compress()
+                holder?.compress(null)
             }
         }
     }

@@ -398,7 +398,7 @@ class ParlamentElectionAdapter(
      * The type comes from the row itself, so it stays in step with the list after a rebuild.
      */
     override fun getItemViewType(position: Int): Int {
-        return elements[position].viewType
+        return elements[position].getViewType()
     }
 
     /**
@@ -406,11 +406,11 @@ class ParlamentElectionAdapter(
      * list throws IndexOutOfBoundsException.
      */
     fun setIsExpanded(position: Int, expanded: Boolean) {
-        elements[position].isExpanded = expanded
+        elements[position].setExpanded(expanded)
     }
 
     fun isExpanded(position: Int): Boolean {
-        return elements[position].isExpanded
+        return elements[position].isExpanded()
     }
 
 

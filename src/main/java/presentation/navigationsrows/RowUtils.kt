@@ -34,13 +34,13 @@ class RowUtils {
          * process. It stays until someone reassigns it, with no synchronisation between threads.
          */
         var isIsland = true
-        var isCongress = true
-        var isParlament = false
+        var congress = true
+        var parlament = false
         /**
          * Null until a caller assigns it, so every reader must handle the null case.
          */
         var currentScopeType: Int? = null;
-        var isCurrentYear = true
+        var currentYear = true
 
         fun getPHeaderRowTypeViewHolder(
             parent: ViewGroup,
@@ -131,7 +131,7 @@ class RowUtils {
                 defaultStringValue,
                 context,
                 scopeType,
-                configDomain)
+                configDomain) as ElectionElement<RecyclerView.ViewHolder>
         }
 
         /**
@@ -147,7 +147,7 @@ class RowUtils {
                 scopeResultsDomain,
                 defaultStringValue,
                 defaultPercentageString,
-                configDomain)
+                configDomain) as ElectionElement<RecyclerView.ViewHolder>
         }
 
         /**
@@ -173,7 +173,7 @@ class RowUtils {
                     context,
                     scopeType,
                     configDomain,
-                    contentDescriptionForItem)
+                    contentDescriptionForItem) as ElectionElement<RecyclerView.ViewHolder>
 
         }
 
@@ -196,7 +196,7 @@ class RowUtils {
                     defaultStringValue,
                     context,
                     scopeType,
-                    configDomain)
+                    configDomain) as ElectionElement<RecyclerView.ViewHolder>
 
         }
 
@@ -223,7 +223,7 @@ class RowUtils {
                     context,
                     scopeType,
                     configDomain
-                )
+                ) as ElectionElement<RecyclerView.ViewHolder>
 
         }
 
@@ -243,7 +243,7 @@ class RowUtils {
                 scopeType,
                 context,
                 defaultColor,
-                configDomain)
+                configDomain) as ElectionElement<RecyclerView.ViewHolder>
 
         }
 
@@ -257,7 +257,7 @@ class RowUtils {
             return IconProgressElectionPHeaderItem(
                 scopeResultsDomain,
                 defaultStringValue,
-                defaultPercentageString)
+                defaultPercentageString) as ElectionElement<RecyclerView.ViewHolder>
         }
     }
 

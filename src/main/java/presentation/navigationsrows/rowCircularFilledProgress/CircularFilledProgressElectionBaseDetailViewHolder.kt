@@ -135,7 +135,7 @@ open class CircularFilledProgressElectionBaseDetailViewHolder(itemView: View, pr
     open fun bind(scopePartiesResultsDomain: ScopePartiesResultsDomain, defaultStringValue: String, context: Context, scopeType: Int, configDomain: ConfigDomain, expanded: Boolean, contentDescriptionForItem: String) {
         // Stored first because every helper below dereferences context with !!.
         this.context = context
-        val contentDescriptionExpandedValue = formatPercentAtSignS(contentDescriptionForItem, scopePartiesResultsDomain.name, scopePartiesResultsDomain.partyVotesInt.toString(), scopePartiesResultsDomain.partyVotesPercentage, scopePartiesResultsDomain.partyDeputiesInt.toString(), scopePartiesResultsDomain.previousPartyVotesInt.toString(), scopePartiesResultsDomain.previousPartyVotesPercentage, scopePartiesResultsDomain.previousPartyDeputiesInt.toString())
+        val contentDescriptionExpandedValue = contentDescriptionForItem.formatPercentAtSignS(scopePartiesResultsDomain.name, scopePartiesResultsDomain.partyVotesInt.toString(), scopePartiesResultsDomain.partyVotesPercentage, scopePartiesResultsDomain.partyDeputiesInt.toString(), scopePartiesResultsDomain.previousPartyVotesInt.toString(), scopePartiesResultsDomain.previousPartyVotesPercentage, scopePartiesResultsDomain.previousPartyDeputiesInt.toString())
         // Two spaces after "Contraído" make the prefix 11 characters, the same length as
         // "Desplegado ". The swap in animateHeightName depends on that. The prefix has to be
         // written before expand() or compress() runs, because they strip it.
@@ -462,7 +462,7 @@ open class CircularFilledProgressElectionBaseDetailViewHolder(itemView: View, pr
         animator.start()
     }
 
-    class HeightProperty : Property<View, Int?>(Int::class.java, "height") {
+    class HeightProperty : Property<View, Int>(Int::class.java, "height") {
         override fun get(view: View): Int? {
             return view.height
         }

@@ -560,7 +560,7 @@ open class CircularIconProgressElectionBaseDetailViewHolder : RecyclerView.ViewH
         anim.start()
     }
 
-    class HeightProperty : Property<View, Int?>(Int::class.java, "height") {
+    class HeightProperty : Property<View, Int>(Int::class.java, "height") {
         override fun get(`object`: View): Int? {
             return `object`.height
         }

@@ -35,7 +35,7 @@ import presentation.util.vectorDrawableChildFinder.VectorChildFinder
  * Shows the seat chart for one scope. For community scope it is a colored hemicycle, and for
  * province scope two rows of figures each for the current and the previous period.
  */
-class ColorIconProgressElectionBaseGraphViewHolder constructor(itemView: View, private val stringsListener: ElectionAdapter.OnStringRequestedListener) : RecyclerView.ViewHolder(itemView) {
+open class ColorIconProgressElectionBaseGraphViewHolder constructor(itemView: View, private val stringsListener: ElectionAdapter.OnStringRequestedListener) : RecyclerView.ViewHolder(itemView) {
 
 
     @BindView(com.qualadex.ppeegenerador.R.id.rlChartDefaultLayoutLand)
@@ -102,7 +102,7 @@ class ColorIconProgressElectionBaseGraphViewHolder constructor(itemView: View, p
     fun bind(scopeResultsDomain: ScopeResultsDomain, defaultStringValue: String, scopeType: Int, context: Context, defaultColor: String, configDomain: ConfigDomain) {
         this.context = context
         // The default state is any defaultStringValue other than "results".
-        showChart(scopeResultsDomain, scopeType, defaultStringValue != "results", defaultColor, defaultStringValue, configDomain.getDefaultString())
+        showChart(scopeResultsDomain, scopeType, defaultStringValue != "results", defaultColor, defaultStringValue, configDomain.defaultString)
     }
 
     private fun showDefault(show_default_status: String) {

@@ -13,13 +13,15 @@ class ColorIconProgressElectionPGraphItem(
     private val defaultColor: String,
     private val configDomain: ConfigDomain
 ): ElectionElement<ColorIconProgressElectionPGraphViewHolder>(){
-    override var isExpanded: Boolean = false
+    private var isExpanded: Boolean = false
+    override fun isExpanded() = isExpanded
+    override fun setExpanded(isExpanded: Boolean) { this.isExpanded = isExpanded }
 
     /**
      * Fixed at 6 for all graph rows, distinct from the header item's 1.
      */
-    override val viewType : Int
-        get() = 6
+    override fun getViewType(): Int
+        = 6
 
     /**
      * Hands every stored field to the holder on each bind.

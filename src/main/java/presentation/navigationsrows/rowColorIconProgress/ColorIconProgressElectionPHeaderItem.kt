@@ -11,13 +11,15 @@ class ColorIconProgressElectionPHeaderItem(
     /**
      * Rows start collapsed.
      */
-    override var isExpanded: Boolean = false
+    private var isExpanded: Boolean = false
+    override fun isExpanded() = isExpanded
+    override fun setExpanded(isExpanded: Boolean) { this.isExpanded = isExpanded }
 
     /**
      * Fixed at 1 for all header rows, distinct from the graph item's 6.
      */
-    override val viewType : Int
-        get() = 1
+    override fun getViewType(): Int
+        = 1
 
     override fun bindView(holder: ColorIconProgressElectionPHeaderViewHolder) {
         holder.bind(scopeResultsDomain, defaultStringValue, defaultPercentageString)

@@ -79,7 +79,7 @@ class ColorProgressElectionLDetailViewHolder(
         scopePartiesResultsDomain: ScopePartiesResultsDomain, defaultStringValue: String,
         context: Context, scopeType: Int, configDomain: ConfigDomain, isExpanded: Boolean
     ) {
-        setContext(context)
+        this.context = context
         mybind(scopePartiesResultsDomain, context, scopeType, configDomain, isExpanded)
 
         // After mybind the progress bar always ends GONE and the colour strip VISIBLE, whatever
@@ -346,7 +346,7 @@ class ColorProgressElectionLDetailViewHolder(
         }
     }
 
-    class HeightProperty : Property<View, Int?>(Int::class.java, "height") {
+    class HeightProperty : Property<View, Int>(Int::class.java, "height") {
         override fun get(view: View): Int {
             return view.height
         }

@@ -54,7 +54,7 @@ class CongressDetailPagerAdapter( private val configDomain: ConfigDomain,
             electionCurrentAdpter = ElectionAdapter(
                 configDomain, scopeResultsDomain, isLandscape, scopeType, context,
                 stringsListener, true, partyDomainListener,
-                electionDetailsListener = null, isCongress = isCongress
+                callback = null, isCongress = isCongress
             )
 
             val recyclerView =
@@ -67,7 +67,7 @@ class CongressDetailPagerAdapter( private val configDomain: ConfigDomain,
 
             electionPreviousAdpter = ElectionAdapter(
                 configDomain, scopeResultsDomain, isLandscape, scopeType, context,
-                stringsListener, false, partyDomainListener, electionDetailsListener = null, isCongress = isCongress
+                stringsListener, false, partyDomainListener, callback = null, isCongress = isCongress
             )
 
             val recyclerView =

@@ -283,7 +283,7 @@ abstract class CongressElectionBaseDetailViewHolderPrevious(itemView: View,
      * Pre-results layout for ordinary scopes. Current votes, percentage and seats show the
      * placeholder, while previous votes, percentage and seats show real values.
      */
-    private fun setDefaultDataText(defaultStringValue:String, scopePartiesResultsDomain: ScopePartiesResultsDomain, defaultColor:String) {
+    private fun setDefaultDataText(defaultStringValue:String, scopePartiesResultsDomain: ScopePartiesResultsDomain, defaultColor:String?) {
         // Every panel's visibility is set on each call because a recycled holder may still carry
         // the layout of another scope type.
         llAboveCircunscriptionCurrentPercentage.visibility = View.VISIBLE
@@ -337,7 +337,7 @@ abstract class CongressElectionBaseDetailViewHolderPrevious(itemView: View,
      * Pre-results layout for scope types 10, 11 and 12. Current votes and percentage show the
      * placeholder, previous figures are real, and the seat rows are hidden.
      */
-    private fun setDefaultDataTextUnder(defaultStringValue:String, scopePartiesResultsDomain: ScopePartiesResultsDomain, defaultColor:String) {
+    private fun setDefaultDataTextUnder(defaultStringValue:String, scopePartiesResultsDomain: ScopePartiesResultsDomain, defaultColor:String?) {
         llAboveCircunscriptionCurrentPercentage.visibility = View.VISIBLE
         llAboveCircunscriptionCurrentVotes.visibility = View.VISIBLE
         llAboveCircunscriptionPastPercentage.visibility = View.VISIBLE
@@ -383,7 +383,7 @@ abstract class CongressElectionBaseDetailViewHolderPrevious(itemView: View,
      * Results layout for ordinary scopes. Current and previous votes, percentages and seats are
      * all filled from the result.
      */
-    private fun setDataText(scopePartiesResultsDomain: ScopePartiesResultsDomain, defaultString: String?, defaultColor:String) {
+    private fun setDataText(scopePartiesResultsDomain: ScopePartiesResultsDomain, defaultString: String?, defaultColor:String?) {
         llAboveCircunscriptionCurrentPercentage.visibility = View.VISIBLE
         llAboveCircunscriptionCurrentVotes.visibility = View.VISIBLE
         llAboveCircunscriptionPastPercentage.visibility = View.VISIBLE
@@ -432,7 +432,7 @@ abstract class CongressElectionBaseDetailViewHolderPrevious(itemView: View,
      * Results layout for scope types 10, 11 and 12. Current and previous votes and percentages are
      * filled, and the seat rows are hidden.
      */
-    private fun setDataTextUnder(scopePartiesResultsDomain: ScopePartiesResultsDomain, defaultString: String?, defaultColor:String) {
+    private fun setDataTextUnder(scopePartiesResultsDomain: ScopePartiesResultsDomain, defaultString: String?, defaultColor:String?) {
         llAboveCircunscriptionCurrentPercentage.visibility = View.VISIBLE
         llAboveCircunscriptionCurrentVotes.visibility = View.VISIBLE
         llAboveCircunscriptionPastPercentage.visibility = View.VISIBLE

@@ -33,7 +33,7 @@ import presentation.navigationsrows.ElectionAdapter
 import presentation.util.vectorDrawableChildFinder.VectorChildFinder
 import presentation.util.vectorDrawableChildFinder.VectorDrawableCompat
 
-class IconProgressElectionBaseGraphViewHolder(
+open class IconProgressElectionBaseGraphViewHolder(
     itemView: View,
     private val stringsListener: ElectionAdapter.OnStringRequestedListener
 ) : RecyclerView.ViewHolder(itemView) {

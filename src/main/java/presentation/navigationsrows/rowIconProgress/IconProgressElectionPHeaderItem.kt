@@ -11,7 +11,9 @@ class IconProgressElectionPHeaderItem(private val scopeResultsDomain: ScopeResul
                                       private val defaultStringValue: String,
                                       private val defaultPercentageString: String
                                       ): ElectionElement<IconProgressElectionPHeaderViewHolder>() {
-    override var isExpanded: Boolean = false
+    private var isExpanded: Boolean = false
+    override fun isExpanded() = isExpanded
+    override fun setExpanded(isExpanded: Boolean) { this.isExpanded = isExpanded }
 
     /**
      * View type code 1 for this header row.

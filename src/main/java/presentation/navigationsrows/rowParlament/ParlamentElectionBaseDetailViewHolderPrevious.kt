@@ -259,7 +259,7 @@ abstract class ParlamentElectionBaseDetailViewHolderPrevious(
      * Used outside results mode for seat-layout scopes. The current seat field shows the
      * placeholder string, and only the previous seat count comes from data.
      */
-    private fun setDefaultDataText(defaultStringValue: String, scopePartiesResultsDomain: ScopePartiesResultsDomain, defaultColor: String) {
+    private fun setDefaultDataText(defaultStringValue: String, scopePartiesResultsDomain: ScopePartiesResultsDomain, defaultColor: String?) {
         // Every helper sets all five containers on each call because holders are recycled. Leaving
         // any one out would keep whatever the last bound row set.
         llAboveCircunscriptionPastPercentage.visibility = View.VISIBLE
@@ -301,7 +301,7 @@ abstract class ParlamentElectionBaseDetailViewHolderPrevious(
      * Same as setDefaultDataText, but for the under-layout scopes. The seat rows are hidden, so no
      * seat text is set.
      */
-    private fun setDefaultDataTextUnder(defaultStringValue: String, scopePartiesResultsDomain: ScopePartiesResultsDomain, defaultColor: String) {
+    private fun setDefaultDataTextUnder(defaultStringValue: String, scopePartiesResultsDomain: ScopePartiesResultsDomain, defaultColor: String?) {
         llAboveCircunscriptionPastPercentage.visibility = View.VISIBLE
         llUnderCircunscriptionCurrentPercentage.visibility = View.GONE
         llUnderCircunscriptionPastPercentage.visibility = View.GONE
@@ -334,7 +334,7 @@ abstract class ParlamentElectionBaseDetailViewHolderPrevious(
      * Results mode with the seat layout. Both seat counts come from their ints, with defaultString
      * as the fallback text. The !! throws if defaultString is null.
      */
-    private fun setDataText(scopePartiesResultsDomain: ScopePartiesResultsDomain, defaultString: String?, defaultColor: String) {
+    private fun setDataText(scopePartiesResultsDomain: ScopePartiesResultsDomain, defaultString: String?, defaultColor: String?) {
         llAboveCircunscriptionPastPercentage.visibility = View.VISIBLE
         llUnderCircunscriptionCurrentPercentage.visibility = View.GONE
         llUnderCircunscriptionPastPercentage.visibility = View.GONE
@@ -370,7 +370,7 @@ abstract class ParlamentElectionBaseDetailViewHolderPrevious(
      * Results mode for scope types 10, 11 and 12. The seat rows are hidden; the acronym and chip
      * follow the same rules as setDataText.
      */
-    private fun setDataTextUnder(scopePartiesResultsDomain: ScopePartiesResultsDomain, defaultString: String?, defaultColor: String) {
+    private fun setDataTextUnder(scopePartiesResultsDomain: ScopePartiesResultsDomain, defaultString: String?, defaultColor: String?) {
         llAboveCircunscriptionPastPercentage.visibility = View.VISIBLE
         llUnderCircunscriptionCurrentPercentage.visibility = View.GONE
         llUnderCircunscriptionPastPercentage.visibility = View.GONE

@@ -15,7 +15,9 @@ class ParlamentElectionPDetailItem(private val scopePartiesResultsDomain: ScopeP
                                    private val scopeType: Int,
                                    private val configDomain: ConfigDomain
                                    ): ElectionElement<ParlamentElectionPDetailViewHolder>() {
-    override var isExpanded: Boolean = false
+    private var isExpanded: Boolean = false
+    override fun isExpanded() = isExpanded
+    override fun setExpanded(isExpanded: Boolean) { this.isExpanded = isExpanded }
 
     /**
      * Returns 4, the same code as ParlamentElectionPDetailItemPrevious, although each binds a

@@ -15,7 +15,9 @@ class ParlamentElectionPDetailItemPrevious(private val scopePartiesResultsDomain
                                            private val scopeType: Int,
                                            private val configDomain: ConfigDomain
                                    ): ElectionElement<ParlamentElectionPDetailViewHolderPrevious>() {
-    override var isExpanded: Boolean = false
+    private var isExpanded: Boolean = false
+    override fun isExpanded() = isExpanded
+    override fun setExpanded(isExpanded: Boolean) { this.isExpanded = isExpanded }
 
     /**
      * Returns 4, the same code as ParlamentElectionPDetailItem, although the holder classes

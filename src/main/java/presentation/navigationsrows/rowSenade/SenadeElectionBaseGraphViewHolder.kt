@@ -32,7 +32,7 @@ import presentation.navigationsrows.ElectionAdapter
 import presentation.util.vectorDrawableChildFinder.VectorChildFinder
 import presentation.util.vectorDrawableChildFinder.VectorDrawableCompat
 
-class SenadeElectionBaseGraphViewHolder(itemView: View,
+open class SenadeElectionBaseGraphViewHolder(itemView: View,
                                         private val stringsListener: ElectionAdapter.OnStringRequestedListener) : RecyclerView.ViewHolder(itemView) {
     private var context: Context? = null
 

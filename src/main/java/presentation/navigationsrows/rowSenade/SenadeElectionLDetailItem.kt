@@ -19,7 +19,9 @@ class SenadeElectionLDetailItem constructor(
     private val configDomain: ConfigDomain
 ) : ElectionElement<SenadeElectionLDetailViewHolder>() {
 
-    override var isExpanded = false
+    private var isExpanded = false
+    override fun isExpanded() = isExpanded
+    override fun setExpanded(isExpanded: Boolean) { this.isExpanded = isExpanded }
     override fun bindView(holder: SenadeElectionLDetailViewHolder) {
         holder.bind(
             scopePartiesResultsDomain,

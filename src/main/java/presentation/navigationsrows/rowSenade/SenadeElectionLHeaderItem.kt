@@ -15,7 +15,9 @@ class SenadeElectionLHeaderItem constructor(
     configDomain: ConfigDomain
 ) : ElectionElement<SenadeElectionLHeaderViewHolder>() {
 
-    override var isExpanded = false
+    private var isExpanded = false
+    override fun isExpanded() = isExpanded
+    override fun setExpanded(isExpanded: Boolean) { this.isExpanded = isExpanded }
     override fun bindView(holder: SenadeElectionLHeaderViewHolder) {
         holder.bind(scopeResultsDomain, defaultStringValue, defaultPercentageString)
     }

@@ -18,7 +18,9 @@ class SenadeElectionPDetailItem constructor(
     private val configDomain: ConfigDomain
 ) : ElectionElement<SenadeElectionPDetailViewHolder>() {
 
-    override var isExpanded = false
+    private var isExpanded = false
+    override fun isExpanded() = isExpanded
+    override fun setExpanded(isExpanded: Boolean) { this.isExpanded = isExpanded }
     override fun bindView(holder: SenadeElectionPDetailViewHolder) {
         holder.bind(
             scopePartiesResultsDomain,

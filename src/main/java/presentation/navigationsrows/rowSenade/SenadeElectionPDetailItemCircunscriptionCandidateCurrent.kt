@@ -20,7 +20,9 @@ class SenadeElectionPDetailItemCircunscriptionCandidateCurrent constructor(
     private val configDomain: ConfigDomain
 ) : ElectionElement<SenadeElectionBaseDetailViewHolderCircunscriptionCandidatesCurrent>() {
 
-    override var isExpanded = false
+    private var isExpanded = false
+    override fun isExpanded() = isExpanded
+    override fun setExpanded(isExpanded: Boolean) { this.isExpanded = isExpanded }
     /**
      * Arguments follow the holder's bind order: scope results, candidate results, then display
      * values.

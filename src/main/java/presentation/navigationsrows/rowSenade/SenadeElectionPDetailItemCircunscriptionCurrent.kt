@@ -21,7 +21,9 @@ class SenadeElectionPDetailItemCircunscriptionCurrent constructor(
     /**
      * Each new row instance starts collapsed.
      */
-    override var isExpanded = false
+    private var isExpanded = false
+    override fun isExpanded() = isExpanded
+    override fun setExpanded(isExpanded: Boolean) { this.isExpanded = isExpanded }
     /**
      * Passes the overall scope results alongside one party's results, so the holder gets both.
      */

@@ -22,7 +22,9 @@ class SenadeElectionPDetailItemCircunscriptionPrevious constructor(
     /**
      * Each new row instance starts collapsed.
      */
-    override var isExpanded = false
+    private var isExpanded = false
+    override fun isExpanded() = isExpanded
+    override fun setExpanded(isExpanded: Boolean) { this.isExpanded = isExpanded }
     /**
      * Same arguments as the current circunscription row, but bound to the Previous holder.
      */

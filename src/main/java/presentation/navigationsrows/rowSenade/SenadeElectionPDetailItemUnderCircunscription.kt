@@ -21,7 +21,9 @@ class SenadeElectionPDetailItemUnderCircunscription constructor(
     private val configDomain: ConfigDomain
 ) : ElectionElement<SenadeElectionPDetailViewHolderUnderCircunscription>() {
 
-    override var isExpanded = false
+    private var isExpanded = false
+    override fun isExpanded() = isExpanded
+    override fun setExpanded(isExpanded: Boolean) { this.isExpanded = isExpanded }
     /**
      * Scope results come first, then the party results, matching the holder's parameter order.
      */

@@ -16,7 +16,9 @@ class SenadeElectionPGraphItem(private val scopeResultsDomain: ScopeResultsDomai
                                , private val defaultColor: String, private val configDomain: ConfigDomain) :
     ElectionElement<SenadeElectionPGraphViewHolder>() {
 
-    override var isExpanded = false
+    private var isExpanded = false
+    override fun isExpanded() = isExpanded
+    override fun setExpanded(isExpanded: Boolean) { this.isExpanded = isExpanded }
 
     override fun bindView(holder: SenadeElectionPGraphViewHolder) {
         holder.bind(scopeResultsDomain, defaultStringValue, scopeType, context, defaultColor, configDomain)
@@ -25,5 +27,5 @@ class SenadeElectionPGraphItem(private val scopeResultsDomain: ScopeResultsDomai
     /**
      * Distinct from the header item's 1, since the two rows bind different holder types.
      */
-    override val viewType = 6
+    override fun getViewType() = 6
 }

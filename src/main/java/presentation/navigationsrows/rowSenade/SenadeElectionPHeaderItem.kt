@@ -11,7 +11,9 @@ import presentation.navigationsrows.ElectionElement
 class SenadeElectionPHeaderItem(private val scopeResultsDomain: ScopeResultsDomain, private val defaultStringValue: String, private val defaultPercentageString: String) :
     ElectionElement<SenadeElectionPHeaderViewHolder>() {
 
-    override var isExpanded = false
+    private var isExpanded = false
+    override fun isExpanded() = isExpanded
+    override fun setExpanded(isExpanded: Boolean) { this.isExpanded = isExpanded }
 
     override fun bindView(holder: SenadeElectionPHeaderViewHolder) {
         holder.bind(scopeResultsDomain, defaultStringValue, defaultPercentageString)
@@ -20,5 +22,5 @@ class SenadeElectionPHeaderItem(private val scopeResultsDomain: ScopeResultsDoma
     /**
      * View type 1, unlike the graph item's 6.
      */
-    override val viewType = 1
+    override fun getViewType() = 1
 }

@@ -216,7 +216,7 @@ abstract class VersusDotProgressElectionBaseDetailViewHolder
     ) {
         // The bar is reset first because a recycled holder would otherwise keep the previous row's
         // progress when the new value is zero and the bar is hidden.
-        progressBar.setProgress(0F)
+        progressBar.progress = 0F
 
         val tempValue = scopePartiesResultsDomain.partyVotesPercentage
             .replace("%", "")
@@ -235,8 +235,8 @@ abstract class VersusDotProgressElectionBaseDetailViewHolder
         // Zero or negative percentages hide the bar instead of drawing an empty one.
         if (progressValue > 0) {
             progressBar.setVisibility(View.VISIBLE)
-            progressBar.setProgress(value.toFloat())
-            progressBar.setDotColor(Color.parseColor(scopePartiesResultsDomain.color))
+            progressBar.progress = value.toFloat()
+            progressBar.dotColor = Color.parseColor(scopePartiesResultsDomain.color)
         } else {
             progressBar.setVisibility(View.GONE)
         }

@@ -36,7 +36,7 @@ import presentation.util.vectorDrawableChildFinder.VectorDrawableCompat
  * Holds one row's seat chart. The community scope uses a horseshoe vector drawable with one path
  * per seat. The province scope uses two rows of icons each for the current and previous results.
  */
-class VersusDotProgressElectionBaseGraphViewHolder(itemView: View,
+open class VersusDotProgressElectionBaseGraphViewHolder(itemView: View,
                                                    private val stringsListener: ElectionAdapter.OnStringRequestedListener)
     : RecyclerView.ViewHolder(itemView) {
 
