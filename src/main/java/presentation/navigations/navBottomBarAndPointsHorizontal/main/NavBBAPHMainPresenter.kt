@@ -571,8 +571,8 @@ class NavBBAPHMainPresenter : BaseActivityPresenter<NavBBAPHMainUI>() {
     }
 
     fun getAllScopes() {
-        compositeDisposable.add(getAllScopesUseCase.execute(object : DisposableSingleObserver<List<ScopeDescriptionDomain?>?>() {
-            override fun onSuccess(baseScopes: List<ScopeDescriptionDomain?>) {
+        compositeDisposable.add(getAllScopesUseCase.execute(object : DisposableSingleObserver<List<ScopeDescriptionDomain>>() {
+            override fun onSuccess(baseScopes: List<ScopeDescriptionDomain>) {
                 Log.d(NavBBAPHMainPresenter.Companion.LOG_TAG, "getAllScopesUseCase -> onComplete")
                 // The emitted list is not used. The search list is read again from the use case.
                 initSearchEngineScopeList()

@@ -27,15 +27,7 @@ class NavCMHelpFragment: BaseFragment(), NavCMHelpUI {
 
     private var helpPageAdapter: NavCMHelpPagerAdapter? = null
 
-    private var fragmentLayout: Int = R.layout.navcm_help_view_fragment
-
-    override fun getFragmentLayout(): Int {
-        return fragmentLayout
-    }
-
-    override fun setFragmentLayout(fragmentLayout: Int) {
-        this.fragmentLayout = fragmentLayout
-    }
+    override var fragmentLayout: Int = R.layout.navcm_help_view_fragment
 
     override fun getPresenter(): BaseFragmentPresenter<*> {
         return navCMHelpPresenter

@@ -40,7 +40,7 @@ class NavCMHelpPresenter : BaseFragmentPresenter<NavCMHelpUI>() {
     override fun onViewCreated() {
         super.onViewCreated()
         // Track UI Interface
-        trackViewInterface(view, view.viewActivity)
+        trackViewInterface(view, view.getViewActivity())
         // Init Help
         if (neededDataReady) {
             initHelp()
@@ -54,7 +54,7 @@ class NavCMHelpPresenter : BaseFragmentPresenter<NavCMHelpUI>() {
     // Private Methods
     // -------------------------------------------------------------------------
     private fun initHelp() {
-        val helpConfig = view.helpConfig
+        val helpConfig = view.getHelpConfig()
         // The TypeToken keeps the list element type, which Gson would otherwise lose through
         // generic erasure.
         val type = object : TypeToken<List<NavCMHelpConfig>>() {}.type
@@ -79,7 +79,7 @@ class NavCMHelpPresenter : BaseFragmentPresenter<NavCMHelpUI>() {
         if (drawableResId > 0) {
             helpData.image = drawableResId
         }
-        val stepDescriptions = mutableListOf<String>()
+        val stepDescriptions = ArrayList<String>()
         val stepsResIds = navCMHelpConfig.list
         for (stepsResId in stepsResIds!!) {
             stepDescriptions.add(getString(stepsResId))

@@ -29,9 +29,8 @@ class NavCMHomeActivity : BaseActivity(), NavCMHomeActivityUI {
         return getComponent(PPEEGeneratorActivityComponent::class.java)!! as MDSActivityComponent
     }
 
-    override fun getCurrentFragment(): Fragment? {
-        return supportFragmentManager.findFragmentById(R.id.container_master)
-    }
+    override val currentFragment: Fragment
+        get() = supportFragmentManager.findFragmentById(R.id.container_master)!!
 
     override fun createActivity(savedInstanceState: Bundle?) {
         // The IS_BACK extra defaults to false when the intent does not carry it.

@@ -69,7 +69,8 @@ class NavCMHomeFragment : BaseFragment(), NavCMHomeUI, NavCMHomeUI.MenuOptionsLi
     // -------------------------------------------------------------------------
     // NavCMHomeView Implementation
     // -------------------------------------------------------------------------
-    override fun showOptions(opcionesMenu: List<OptionMenuDomain>) {
+    override fun showOptions(opcionesMenu: List<OptionMenuDomain?>?) {
+        val opcionesMenu = opcionesMenu!!.filterNotNull()
         val testMenuAdapter = NavCMHomeInfoAdapter(context!!, opcionesMenu, this)
         // Wheel items: fixed order, reversed before being handed to the adapter
         val cursorList = mutableListOf<OptionMenuDomain>()
@@ -86,7 +87,7 @@ class NavCMHomeFragment : BaseFragment(), NavCMHomeUI, NavCMHomeUI.MenuOptionsLi
         cursorList.add(opcionesMenu[2])
         // After reversing, the wheel order is options 2, 1, 0, 0, 0, 0, 4, 3.
         cursorList.reverse()
-        cursorWheelHomeAdapter = CursorWheelHomeAdapter(context!!, cursorList, Gravity.END)
+        cursorWheelHomeAdapter = CursorWheelHomeAdapter(context!!, ArrayList(cursorList), Gravity.END)
         requireView().findViewById<SimpleTextCursorWheelLayout>(R.id.test_circle_menu_left)
                 .setAdapter(cursorWheelHomeAdapter)
         // The same fragment serves as both the menu selection and the item rotation listener.
@@ -109,8 +110,8 @@ class NavCMHomeFragment : BaseFragment(), NavCMHomeUI, NavCMHomeUI.MenuOptionsLi
 
     override fun onItemRotate(position: Int, parent: View) {}
 
-    override fun onMenuOptionSelected(option: OptionMenuDomain) {
-        navCMHomePresenter.optionClicked(option.id)
+    override fun onMenuOptionSelected(option: OptionMenuDomain?) {
+        navCMHomePresenter.optionClicked(option!!.id)
     }
 
     override fun onItemClick(view: View?, pos: Int, option: String) {

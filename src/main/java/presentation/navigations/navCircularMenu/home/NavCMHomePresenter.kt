@@ -74,7 +74,7 @@ class NavCMHomePresenter : BaseFragmentPresenter<NavCMHomeUI>() {
     override fun onViewCreated() {
         if (neededDataReady) {
             super.onViewCreated()
-            trackViewInterface(view as BaseUI, view!!.viewActivity)
+            trackViewInterface(view as BaseUI, view!!.getViewActivity())
             // configDomain must be set before checkIfTestData, which dereferences it with !!.
             configDomain = getCurrentConfigUseCase.execute()
             checkIfTestData()
@@ -153,7 +153,7 @@ class NavCMHomePresenter : BaseFragmentPresenter<NavCMHomeUI>() {
         compositeDisposable.add(subscribeToInfoChangesUseCase.execute(object : DisposableObserver<Boolean>() {
             // Only a true value leads anywhere; false is logged and ignored, and a null value
             // throws at !!.
-            override fun onNext(criticalInfoChanges: Boolean?) {
+            override fun onNext(criticalInfoChanges: Boolean) {
                 Log.d(LOG_TAG, "subscribeToInfoChangesUseCase -> onNext")
                 if (criticalInfoChanges!!) {
                     homeNavigator.onCriticalInfoChanges()
@@ -218,9 +218,9 @@ class NavCMHomePresenter : BaseFragmentPresenter<NavCMHomeUI>() {
         }))
     }
 
-    fun getAllCorporationsAndPrepareMenu(opcionesMenu: List<OptionMenuDomain>) {
+    fun getAllCorporationsAndPrepareMenu(opcionesMenu: List<OptionMenuDomain>?) {
         Log.d(LOG_TAG, "getAllCorporationsAndPrepareMenu")
-        filterOptionsAndPrepareMenu(opcionesMenu)
+        filterOptionsAndPrepareMenu(opcionesMenu!!)
     }
 
     private fun filterOptionsAndPrepareMenu(opcionesMenu: List<OptionMenuDomain>) {

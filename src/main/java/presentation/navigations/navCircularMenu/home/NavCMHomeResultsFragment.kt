@@ -38,8 +38,7 @@ class NavCMHomeResultsFragment : BaseFragment(), NavCMHomeResultsUI, NavCMHomeRe
     @Inject
     lateinit var navCMHomePresenter: NavCMHomeResultsPresenter
 
-    override val presenter: BaseFragmentPresenter<*>?
-        get() = navCMHomePresenter
+    override fun getPresenter(): BaseFragmentPresenter<*>? = navCMHomePresenter
 
     override var fragmentLayout = R.layout.navcm_fragment_home_results
     private var page : NavCMMainActivity.Page? = null
@@ -63,12 +62,13 @@ class NavCMHomeResultsFragment : BaseFragment(), NavCMHomeResultsUI, NavCMHomeRe
         when (page) {
             NavCMMainActivity.Page.NIGHT -> {
                 requireView().findViewById<ImageView>(R.id.ivMadridHome).setImageDrawable(ContextCompat.getDrawable(context!!, R.drawable.ic_results_home_results))
-                navCMHomePresenter.toolbarText = (navCMHomePresenter.getString("RESULTS_TITLESTRING"))
+                navCMHomePresenter.setToolbarText(navCMHomePresenter.getString("RESULTS_TITLESTRING"))
             }
             NavCMMainActivity.Page.OPEN_TABLES -> {
                 requireView().findViewById<ImageView>(R.id.ivMadridHome).setImageDrawable(ContextCompat.getDrawable(context!!, R.drawable.ic_open_tables_participation_home_menu))
-                navCMHomePresenter.toolbarText = (navCMHomePresenter.getString("OPEN_TABLES"))
+                navCMHomePresenter.setToolbarText(navCMHomePresenter.getString("OPEN_TABLES"))
             }
+            else -> {}
         }
     }
 

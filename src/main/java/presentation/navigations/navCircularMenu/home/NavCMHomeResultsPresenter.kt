@@ -75,7 +75,7 @@ class NavCMHomeResultsPresenter
         if (neededDataReady) {
             super.onViewCreated()
 
-            trackViewInterface(view, view.viewActivity)
+            trackViewInterface(view, view.getViewActivity())
 
             // This must be assigned before checkIfTestData, which dereferences configDomain.
             configDomain = getCurrentConfigUseCase.execute()
@@ -156,7 +156,7 @@ class NavCMHomeResultsPresenter
 
     private fun subscribeToInfoChanges() {
         compositeDisposable.add(subscribeToInfoChangesUseCase.execute(object : DisposableObserver<Boolean>() {
-            override fun onNext(criticalInfoChanges: Boolean?) {
+            override fun onNext(criticalInfoChanges: Boolean) {
                 Log.d(LOG_TAG, "subscribeToInfoChangesUseCase -> onNext")
                 // Only true triggers the navigator. False is ignored, and null throws.
                 if (criticalInfoChanges!!) {

@@ -60,7 +60,7 @@ class NavCMHomeScopeResultsFragment : BaseFragment(), NavCMHomeScopeResultsUI, T
         // yielding a null page.
         page = arguments!!.getSerializable(PAGE) as NavCMMainActivity.Page
         menuPage = arguments!!.getSerializable(MENU_PAGE) as NavCMMainActivity.Page
-        navCMHomePresenter.setMenuPage(menuPage)
+        navCMHomePresenter.menuPage = menuPage
         // The page is assigned before the list is requested, because setScopeList branches on it.
         // If it were still null, the list would hold no items.
         navCMHomePresenter.getListScopes(page!!)
@@ -133,7 +133,7 @@ class NavCMHomeScopeResultsFragment : BaseFragment(), NavCMHomeScopeResultsUI, T
 
         // Each call replaces both the adapter and the layout manager, so the wheel is rebuilt from
         // scratch.
-        val adapter = TurnAdapter(requireContext(), list as MutableList<ScopeDescriptionDomain>?, this)
+        val adapter = TurnAdapter(requireContext(), list, this)
         val peek = resources.getDimension(R.dimen.list_peek).toInt()
         layoutManager = TurnLayoutManager(requireContext(), TurnLayoutManager.Gravity.START,  TurnLayoutManager.Orientation.VERTICAL, radius , peek, true)
         requireView().findViewById<RecyclerView>(R.id.recycler_view).layoutManager = layoutManager

@@ -83,7 +83,7 @@ class NavCMHomeScopeResultsPresenter : BaseFragmentPresenter<NavCMHomeScopeResul
         // is left for the navigator to replace.
         if (neededDataReady) {
             super.onViewCreated()
-            trackViewInterface(view as BaseUI, view.viewActivity)
+            trackViewInterface(view as BaseUI, view.getViewActivity())
             // This must run before checkIfTestData, which dereferences configDomain with !!.
             configDomain = getCurrentConfigUseCase.execute()
 
@@ -113,7 +113,7 @@ class NavCMHomeScopeResultsPresenter : BaseFragmentPresenter<NavCMHomeScopeResul
             it.name
         }
 
-        val items: MutableList<AlphabetItem> = mutableListOf()
+        val items = ArrayList<AlphabetItem>()
         val alphabet: MutableList<String> = mutableListOf()
         for (i in strList.indices) {
             val s = strList[i]

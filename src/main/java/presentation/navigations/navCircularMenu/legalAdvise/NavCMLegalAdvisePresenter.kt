@@ -45,7 +45,7 @@ class NavCMLegalAdvisePresenter() : BaseFragmentPresenter<NavCMLegalAdviseUI>() 
 
     override fun onViewCreated() {
         super.onViewCreated()
-        trackViewInterface(view, view.viewActivity)
+        trackViewInterface(view, view.getViewActivity())
         if (neededDataReady) {
             val filename = stringRepository.getKeyLanguageSelected() + DISCLAIMER_FILE_NAME
             view.showDisclaimerText(filename)

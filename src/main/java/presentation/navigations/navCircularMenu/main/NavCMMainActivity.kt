@@ -424,9 +424,8 @@ class NavCMMainActivity : BaseActivity(), NavCMMainUI,
         }
     }
 
-    override fun getCurrentFragment(): Fragment? {
-        return supportFragmentManager.findFragmentById(R.id.mainDataFrameLayout)
-    }
+    override val currentFragment: Fragment?
+        get() = supportFragmentManager.findFragmentById(R.id.mainDataFrameLayout)
 
     override fun changePage(page: Page) {
         this.page = page
@@ -767,7 +766,7 @@ class NavCMMainActivity : BaseActivity(), NavCMMainUI,
     }
 
     override fun showToolbarSubTitle(toolbarSubTitle: String) {
-        mainPresenter.setToolbarSubtitle(getCurrentFragment()!!, toolbarSubTitle)
+        mainPresenter.setToolbarSubtitle(currentFragment!!, toolbarSubTitle)
     }
 
     override fun showScopeName(name: String, type: Int) {
@@ -975,7 +974,7 @@ class NavCMMainActivity : BaseActivity(), NavCMMainUI,
      * background. Otherwise the colour string goes to Color.parseColor, which accepts forms like
      * "#RRGGBB" and throws on anything it cannot parse.
      */
-    override fun setPartyHeader(partyDomain: PartyDomain?) {
+    override fun setPartyHeader(partyDomain: PartyDomain) {
         findViewById<AutoResizeTextView>(R.id.tvPartyAcron).text = partyDomain!!.acronym
         findViewById<AutoResizeTextView>(R.id.tvPartyName).text = partyDomain.name
         val imageParty = partyDomain.imageParty.imageBytes
@@ -1137,7 +1136,7 @@ class NavCMMainActivity : BaseActivity(), NavCMMainUI,
         navCMBundleBean = NavCMBundleBean()
         navCMBundleBean?.scopeListVisibility = findViewById<CardView>(R.id.rvContainer).visibility
         navCMBundleBean?.searchEngineVisibility = findViewById<ConstraintLayout>(R.id.scopeSearchEngine).visibility
-        navCMBundleBean?.totalHeaderShown = false
+        navCMBundleBean?.isTotalHeaderShown = false
         navCMBundleBean?.isKeyboardActive = findViewById<CustomEditText>(R.id.etSearchBox).hasFocus()
         // A missing list type is stored as ALL, so restoreState can rely on a non-null
         // scopeListType when it reopens the list.
@@ -1235,8 +1234,8 @@ class NavCMMainActivity : BaseActivity(), NavCMMainUI,
         if (searchEngine == 1 || scopeListEngine == 1) {
             closeSearchEngine()
         } else {
-            if (getCurrentFragment() is NavCMSettingsFragment || getCurrentFragment() is NavCMOpenTablesFragment || getCurrentFragment() is NavCMHelpFragment
-                || getCurrentFragment() is NavCMResultsDataFragment|| getCurrentFragment() is NavCMParlamentFragment || getCurrentFragment() is NavCMParticipationFragment) {
+            if (currentFragment is NavCMSettingsFragment || currentFragment is NavCMOpenTablesFragment || currentFragment is NavCMHelpFragment
+                || currentFragment is NavCMResultsDataFragment|| currentFragment is NavCMParlamentFragment || currentFragment is NavCMParticipationFragment) {
                 onBackClick()
             } else if (popBackStackFragment()) {
                 // After a pop, the more-data toggle is reset to its plus state (tag false).

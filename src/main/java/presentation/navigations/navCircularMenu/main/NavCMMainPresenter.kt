@@ -150,7 +150,7 @@ class NavCMMainPresenter : BaseActivityPresenter<NavCMMainUI>() {
     fun setCurrentDetailPartyNull() {
         // Despite the name, the object is kept and only its partyCode becomes "-5". The held
         // currentPartyResultsDomain must already be set, or !! throws.
-        currentPartyResultsDomain.currentPartyResultsDomain!!.partyCode = "-5"
+        currentPartyResultsDomain.getCurrentPartyResultsDomain()!!.partyCode = "-5"
     }
 
     override fun onResume() {

@@ -60,7 +60,7 @@ interface NavCMMainUI : BaseUI {
     fun showToolbarDefaultTitle()
     fun hideToolbarDate()
     fun goBack()
-    fun getCurrentFragment(): Fragment
+    val currentFragment: Fragment?
     fun selectFragment(itemId: Int)
     fun setUpBottomNavigation(labeled: Boolean)
     fun selectLandscapeFragment(page: Int)
@@ -110,7 +110,7 @@ interface NavCMMainUI : BaseUI {
     /**
      * The list may be null; implementers must accept that.
      */
-    fun initSearchEngineScopeList(baseScopes: MutableList<out ScopeDescriptionDomain>?)
+    fun initSearchEngineScopeList(baseScopes: List<ScopeDescriptionDomain>)
     fun replaceFragmentToBackStack(fragment: Fragment, containerId: Int)
     fun goToDetailPartiesFragment(partyDomain: PartyDomain)
     fun showMenuOptions(actived: ArrayList<OptionMenuDomain> )
@@ -118,7 +118,7 @@ interface NavCMMainUI : BaseUI {
      * Both the list and its kind come together; a null list must be handled like in
      * initSearchEngineScopeList.
      */
-    fun showScopeList(siblingsBaseScopes: MutableList<out ScopeDescriptionDomain>?, siblings: NavCMMainPresenter.ScopeListType)
+    fun showScopeList(siblingsBaseScopes: List<ScopeDescriptionDomain>?, siblings: NavCMMainPresenter.ScopeListType)
 
     fun showScopeName(name: String, type: Int)
     fun hideScopeList()

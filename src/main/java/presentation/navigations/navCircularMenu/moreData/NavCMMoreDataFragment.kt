@@ -25,19 +25,9 @@ class NavCMMoreDataFragment : BaseFragment(), NavCMMoreDataUI {
     @Inject
     lateinit var navCMMoreDataPresenter: NavCMMoreDataPresenter
 
-    private var fragmentLayout = R.layout.navcm_more_data_fragment
+    override var fragmentLayout = R.layout.navcm_more_data_fragment
 
     override fun getPresenter(): BaseFragmentPresenter<*> = navCMMoreDataPresenter
-
-    override fun getFragmentLayout(): Int = fragmentLayout
-
-    /**
-     * getFragmentLayout returns whatever was last set here, so the change only matters if it
-     * happens before the layout is inflated.
-     */
-    override fun setFragmentLayout(fragmentLayout: Int) {
-        this.fragmentLayout = fragmentLayout
-    }
 
     override fun inject() {
         // Throws if the activity does not provide the component. Must run before any presenter

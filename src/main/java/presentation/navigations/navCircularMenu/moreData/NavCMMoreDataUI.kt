@@ -8,7 +8,7 @@ interface NavCMMoreDataUI : BaseUI {
     /**
      * defaultString may be null here, unlike in setDefaultMode.
      */
-    fun fillView(scopeResultsDomain:ScopeResultsDomain, defaultString: String?)
+    fun fillView(scopeResultsDomain:ScopeResultsDomain, defaultString: String)
     fun setDefaultMode(appStatusResults: String, defaultPercentageString: String, scopeResultsDomain: ScopeResultsDomain)
     fun showLoadingDataLayer()
     /**

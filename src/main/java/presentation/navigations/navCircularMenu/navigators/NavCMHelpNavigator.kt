@@ -12,7 +12,7 @@ class NavCMHelpNavigator: UtilityNavigator<NavigationView>() {
         val intent = Intent(activity, SplashActivity::class.java)
         // Opens the splash screen without task flags and then finishes this screen, so back cannot
         // return here.
-        getNavigationView()!!.navigateTo(intent)
+        navigationView!!.navigateTo(intent)
         activity.finish()
     }
 

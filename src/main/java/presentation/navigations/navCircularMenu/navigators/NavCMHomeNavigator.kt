@@ -16,7 +16,7 @@ class NavCMHomeNavigator : UtilityNavigator<MyNavigationView>() {
     fun onCriticalInfoChanges() {
         // Relaunches the home screen and finishes this instance, so it is rebuilt from scratch.
         val intent = Intent(activity, NavCMHomeActivity::class.java)
-        getNavigationView()!!.navigateTo(intent)
+        navigationView!!.navigateTo(intent)
         activity.finish()
     }
 
@@ -25,7 +25,7 @@ class NavCMHomeNavigator : UtilityNavigator<MyNavigationView>() {
         // CLEAR_TOP with NEW_TASK removes the activities above an existing splash instead of
         // stacking a new one.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
-        getNavigationView()!!.navigateTo(intent)
+        navigationView!!.navigateTo(intent)
         activity.finish()
     }
 
@@ -41,7 +41,7 @@ class NavCMHomeNavigator : UtilityNavigator<MyNavigationView>() {
             )
         }
 
-        getNavigationView()!!.navigateTo(intent)
+        navigationView!!.navigateTo(intent)
         // Called after navigateTo because it overrides the animation of the transition that call
         // just started.
         activity.overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);

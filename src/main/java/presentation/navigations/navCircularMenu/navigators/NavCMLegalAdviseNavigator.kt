@@ -22,17 +22,17 @@ class NavCMLegalAdviseNavigator : UtilityNavigator<MyNavigationView>() {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         // Uses a safe call, so nothing happens when there is no navigation view, unlike the other
         // navigators.
-        getNavigationView()?.navigateTo(intent)
+        navigationView?.navigateTo(intent)
         activity.overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
     }
 
     fun legalAdviseNotAccepted() {
-        getNavigationView()?.finish()
+        navigationView?.finish()
     }
 
     fun neededDataNotReady() {
         val intent = Intent(activity, SplashActivity::class.java)
-        getNavigationView()?.navigateTo(intent)
+        navigationView?.navigateTo(intent)
         activity.finish()
     }
 

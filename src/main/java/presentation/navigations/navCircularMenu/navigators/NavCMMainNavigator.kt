@@ -21,7 +21,7 @@ class NavCMMainNavigator : UtilityNavigator<NavigationView>() {
         else {
             val intent = Intent(activity, NavCMMainActivity::class.java)
             intent.putExtra("destinationpage", page)
-            getNavigationView()!!.navigateTo(intent)
+            navigationView!!.navigateTo(intent)
             activity.finish()
         }
     }
@@ -30,14 +30,14 @@ class NavCMMainNavigator : UtilityNavigator<NavigationView>() {
         val intent = Intent(activity, SplashActivity::class.java)
         // Clears activities above an existing splash and starts it in a new task if needed.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
-        getNavigationView()!!.navigateTo(intent)
+        navigationView!!.navigateTo(intent)
         activity.finish()
     }
 
     fun onCriticalInfoChanges() {
         // Relaunches without a "destinationpage" extra, unlike goToPage.
         val intent = Intent(activity, NavCMMainActivity::class.java)
-        getNavigationView()!!.navigateTo(intent)
+        navigationView!!.navigateTo(intent)
         activity.finish()
     }
 

@@ -15,7 +15,7 @@ class NavCMResultsDataNavigator : UtilityNavigator<NavigationView>() {
         // CLEAR_TOP with NEW_TASK removes screens above an existing splash before this screen
         // finishes.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
-        getNavigationView()!!.navigateTo(intent)
+        navigationView!!.navigateTo(intent)
         activity.finish()
     }
 

@@ -15,13 +15,13 @@ class NavCMSettingsNavigator: UtilityNavigator<MyNavigationView>() {
         val intent = Intent(activity, NavCMLegalAdviseActivity::class.java)
         intent.putExtra("OnlyReading", true)
         // This screen is not finished, so back returns to settings.
-        getNavigationView()!!.navigateTo(intent)
+        navigationView!!.navigateTo(intent)
     }
 
     fun neededDataNotReady() {
         // Unlike the other navigators, the splash is started without clear-top or new-task flags.
         val intent = Intent(activity, SplashActivity::class.java)
-        getNavigationView()!!.navigateTo(intent)
+        navigationView!!.navigateTo(intent)
         activity.finish()
     }
 

@@ -75,7 +75,7 @@ class NavCMOpenTablesPresenter: BaseFragmentPresenter<NavCMOpenTablesUI>() {
      */
     fun onViewCreatedAndBinded() {
         if (neededDataReady) {
-            this.trackViewInterface(view, this.view.viewActivity)
+            this.trackViewInterface(view, this.view.getViewActivity())
 
             // Config and scope must be loaded before checkProgress, which dereferences both with
             // !!.

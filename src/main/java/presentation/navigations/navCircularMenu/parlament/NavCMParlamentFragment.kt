@@ -48,18 +48,10 @@ class NavCMParlamentFragment : BaseFragment(), NavCMParlamentUI, NavCMParlamentP
         return parlamentPresenter.getString(tag)
     }
 
-    private var fragmentLayout = R.layout.navcm_fragment_parlament
+    override var fragmentLayout = R.layout.navcm_fragment_parlament
 
     override fun getPresenter(): MDSFragmentPresenter<*>? {
         return parlamentPresenter
-    }
-
-    override fun getFragmentLayout(): Int {
-        return fragmentLayout
-    }
-
-    override fun setFragmentLayout(layoutId: Int) {
-        fragmentLayout = layoutId
     }
 
     override fun inject() {
@@ -198,8 +190,8 @@ class NavCMParlamentFragment : BaseFragment(), NavCMParlamentUI, NavCMParlamentP
         (requireView().findViewById<View>(R.id.infoLayer) as RelativeLayout).visibility = View.VISIBLE
     }
 
-    override fun setPartiesAdapter(parties: List<PartiesDomainParlament?>, configDomain: ConfigDomain,
-                                   scopeResultsDomainParlamentList: List<ScopePartiesResultDomainParlament?>, isDefault: Boolean) {
+    override fun setPartiesAdapter(parties: MutableList<PartiesDomainParlament>, configDomain: ConfigDomain,
+                                   scopeResultsDomainParlamentList: MutableList<ScopePartiesResultDomainParlament>, isDefault: Boolean) {
         // A new adapter is built on every call. The layout manager and animator are set again each
         // time, replacing the previous ones.
         partiesAdapter = NavCMParlamentPartiesAdapter(
@@ -217,7 +209,7 @@ class NavCMParlamentFragment : BaseFragment(), NavCMParlamentUI, NavCMParlamentP
     }
 
     override fun showChartParlament(
-            configDomain: ConfigDomain, scopeResultsDomain: ScopeResultsDomain?,
+            configDomain: ConfigDomain, scopeResultsDomain: ScopeResultsDomain,
             isDefault: Boolean) {
         // The listener is set before the chart is built. The container is emptied first, so
         // repeated calls replace the chart instead of stacking them. scopeResultsDomain and
@@ -238,7 +230,7 @@ class NavCMParlamentFragment : BaseFragment(), NavCMParlamentUI, NavCMParlamentP
     }
 
     override fun showScrutinyChartParlament(
-            configDomain: ConfigDomain, scopeResultsDomain: ScopeResultsDomain?,
+            configDomain: ConfigDomain, scopeResultsDomain: ScopeResultsDomain,
             isDefault: Boolean) {
         // Same order as showChartParlament: set the listener, clear the bar, then insert the new
         // chart at index 0. A null scopeResultsDomain throws.

@@ -288,10 +288,10 @@ class NavCMParlamentPresenter : BaseFragmentPresenter<NavCMParlamentUI>() {
         val partiesDomain : ArrayList<ScopePartiesResultDomainParlament> = ArrayList()
         // Selection is carried over from the adapter by codPar, and parties not found there start
         // unselected. Without a filled adapter, input order is kept and nothing is selected.
-        if(adapter != null && adapter.getScopePartiesResultDomainList().isNotEmpty()) {
+        if(adapter != null && adapter.scopePartiesResultDomainList.isNotEmpty()) {
             partiesResults.forEach { partiesResult ->
                 var isNew = false
-                for (party in adapter.getScopePartiesResultDomainList()) {
+                for (party in adapter.scopePartiesResultDomainList) {
                     if(partiesResult.codPar == party.scopePartiesResultsDomain.codPar) {
                         isNew = true
                         partiesDomain.add(ScopePartiesResultDomainParlament(party.isSelected, partiesResult))

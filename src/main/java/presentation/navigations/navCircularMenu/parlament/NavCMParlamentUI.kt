@@ -41,5 +41,5 @@ interface NavCMParlamentUI: BaseUI {
      */
     fun setPartiesAdapter(parties: MutableList<PartiesDomainParlament>, configDomain: ConfigDomain, scopeResultsDomainParlamentList: MutableList<ScopePartiesResultDomainParlament>, isDefault: Boolean)
 
-    fun partiesAdapterGet(): NavCMParlamentPartiesAdapter
+    fun partiesAdapterGet(): NavCMParlamentPartiesAdapter?
 }

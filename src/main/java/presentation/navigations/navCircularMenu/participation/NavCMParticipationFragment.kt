@@ -42,8 +42,7 @@ class NavCMParticipationFragment : BaseFragment(), NavCMParticipationUI {
      * Exposes the injected presenter to BaseFragment. Reading it before injection throws
      * UninitializedPropertyAccessException.
      */
-    override val presenter: MDSFragmentPresenter<*>
-        get() = navCMParticipationPresenter
+    override fun getPresenter(): MDSFragmentPresenter<*> = navCMParticipationPresenter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -80,7 +80,7 @@ class NavCMParticipationPresenter : BaseFragmentPresenter<NavCMParticipationUI>(
     fun onViewCreatedAndBinded() {
         if (neededDataReady) {
             // Subscribe to base presenters
-            super.trackViewInterface(view!!, view!!.viewActivity)
+            super.trackViewInterface(view!!, view!!.getViewActivity())
             // Get config
             configDomain = getCurrentConfigUseCase!!.execute()
             subscribeToConfigChangesUseCase()

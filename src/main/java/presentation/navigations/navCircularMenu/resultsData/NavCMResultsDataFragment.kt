@@ -182,15 +182,7 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
         return this.activity!!.resources.getBoolean(R.bool.isLandScape)
     }
 
-    private var fragmentLayout = R.layout.navcm_results_data_view_fragment
-
-    override fun getFragmentLayout(): Int {
-        return fragmentLayout
-    }
-
-    override fun setFragmentLayout(fragmentLayout: Int){
-        this.fragmentLayout = fragmentLayout
-    }
+    override var fragmentLayout = R.layout.navcm_results_data_view_fragment
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -409,7 +401,7 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
      */
     override fun setDefaultMode(configDomain: ConfigDomain, isDefault: Boolean) {
         electionAdapter?.let { adapter ->
-            adapter.setDefault(configDomain.getDefaultString()!!)
+            adapter.setDefault(configDomain.defaultString!!)
         }
         resultsDataPresenter.showDataResults(isDefault)
     }
@@ -429,12 +421,12 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
         if(!isDefault){
 
             tvScrutinyText.text = onStringRequested("results_count")
-            tvScrutinyPercentage.text = resultsDataPresenter.getScopeInfo()!!.getScopeResultsDomain()!!.getCountPercentage()
+            tvScrutinyPercentage.text = resultsDataPresenter.scopeInfo!!.scopeResultsDomain!!.countPercentage
 
             tvActualYearScrutiny.text = onStringRequested("year_actual")
             tvPastYearScrutiny.text = onStringRequested("year_previous")
 
-            showChart(resultsDataPresenter.getScopeInfo()!!.getScopeResultsDomain(), configDomain, resultsDataPresenter.getScopeInfo()!!.getScope()!!.getScopeType(),false, defaultColor
+            showChart(resultsDataPresenter.scopeInfo!!.scopeResultsDomain, configDomain, resultsDataPresenter.scopeInfo!!.scope!!.scopeType,false, defaultColor
                 , defaultString)
 
         } else{
@@ -444,7 +436,7 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
             tvActualYearScrutiny.text = onStringRequested("year_actual")
             tvPastYearScrutiny.text = onStringRequested("year_previous")
 
-            showChart(resultsDataPresenter.getScopeInfo()!!.getScopeResultsDomain(), configDomain, resultsDataPresenter.getScopeInfo()!!.getScope()!!.getScopeType(),true, defaultColor
+            showChart(resultsDataPresenter.scopeInfo!!.scopeResultsDomain, configDomain, resultsDataPresenter.scopeInfo!!.scope!!.scopeType,true, defaultColor
                 ,defaultString)
         }
         // These hides run after showChart has only queued its renders. The results are posted back
@@ -488,7 +480,7 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
             // shares it, and it is set again inside each emitter on the worker thread. If the
             // fragment has detached, context!! or a null scope throws here. Single.create turns
             // that into onError, which only hides the spinner.
-            singleEmitter.onSuccess(GraphsUtil.graphResultElection(resultsDataPresenter.getScopeInfo()!!.getScopeResultsDomain()!!,configDomain = configDomain, context = context!!,false, 10, isDefault))
+            singleEmitter.onSuccess(GraphsUtil.graphResultElection(resultsDataPresenter.scopeInfo!!.scopeResultsDomain!!,configDomain = configDomain, context = context!!,false, 10, isDefault))
         })
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
@@ -537,7 +529,7 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
         Single.create(SingleOnSubscribe<View> { singleEmitter ->
             GraphsUtil.setStringRequestListener(this)
 
-            singleEmitter.onSuccess(GraphsUtil.graphResultElection(resultsDataPresenter.getScopeInfo()!!.getScopeResultsDomain()!!,configDomain = configDomain, context = context!!,false, 18, isDefault))
+            singleEmitter.onSuccess(GraphsUtil.graphResultElection(resultsDataPresenter.scopeInfo!!.scopeResultsDomain!!,configDomain = configDomain, context = context!!,false, 18, isDefault))
         })
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
@@ -567,7 +559,7 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
 
             // The right-hand graph is always rendered with isDefault false, whatever the caller
             // passed.
-            singleEmitter.onSuccess(GraphsUtil.graphResultElection(resultsDataPresenter.getScopeInfo()!!.getScopeResultsDomain()!!,configDomain = configDomain, context = context!!,false, 11, false))
+            singleEmitter.onSuccess(GraphsUtil.graphResultElection(resultsDataPresenter.scopeInfo!!.scopeResultsDomain!!,configDomain = configDomain, context = context!!,false, 11, false))
         })
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
@@ -596,7 +588,7 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
         Single.create(SingleOnSubscribe<View> { singleEmitter ->
             GraphsUtil.setStringRequestListener(this)
 
-            singleEmitter.onSuccess(GraphsUtil.graphResultElection(resultsDataPresenter.getScopeInfo()!!.getScopeResultsDomain()!!,configDomain = configDomain, context = context!!, false,10,isDefault))
+            singleEmitter.onSuccess(GraphsUtil.graphResultElection(resultsDataPresenter.scopeInfo!!.scopeResultsDomain!!,configDomain = configDomain, context = context!!, false,10,isDefault))
         })
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
@@ -623,7 +615,7 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
 
         Single.create(SingleOnSubscribe<View> { singleEmitter ->
             GraphsUtil.setStringRequestListener(this)
-            singleEmitter.onSuccess(GraphsUtil.graphResultElection(resultsDataPresenter.getScopeInfo()!!.getScopeResultsDomain()!!,configDomain = configDomain, context = context!!, false,18,isDefault))
+            singleEmitter.onSuccess(GraphsUtil.graphResultElection(resultsDataPresenter.scopeInfo!!.scopeResultsDomain!!,configDomain = configDomain, context = context!!, false,18,isDefault))
         })
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
@@ -678,7 +670,7 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
         Single.create(SingleOnSubscribe<View> { singleEmitter ->
             GraphsUtil.setStringRequestListener(this)
 
-            singleEmitter.onSuccess(GraphsUtil.graphResultElection(resultsDataPresenter.getScopeInfo()!!.getScopeResultsDomain()!!,configDomain = configDomain, context = context!!,false, 10, isDefault))
+            singleEmitter.onSuccess(GraphsUtil.graphResultElection(resultsDataPresenter.scopeInfo!!.scopeResultsDomain!!,configDomain = configDomain, context = context!!,false, 10, isDefault))
         })
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
@@ -717,7 +709,7 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
         Single.create(SingleOnSubscribe<View> { singleEmitter ->
             GraphsUtil.setStringRequestListener(this)
 
-            singleEmitter.onSuccess(GraphsUtil.graphResultElection(resultsDataPresenter.getScopeInfo()!!.getScopeResultsDomain()!!,configDomain = configDomain, context = context!!,false, 18, isDefault))
+            singleEmitter.onSuccess(GraphsUtil.graphResultElection(resultsDataPresenter.scopeInfo!!.scopeResultsDomain!!,configDomain = configDomain, context = context!!,false, 18, isDefault))
         })
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
@@ -745,7 +737,7 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
         Single.create(SingleOnSubscribe<View> { singleEmitter ->
             GraphsUtil.setStringRequestListener(this)
 
-            singleEmitter.onSuccess(GraphsUtil.graphResultElection(resultsDataPresenter.getScopeInfo()!!.getScopeResultsDomain()!!,configDomain = configDomain, context = context!!,false, 11, false))
+            singleEmitter.onSuccess(GraphsUtil.graphResultElection(resultsDataPresenter.scopeInfo!!.scopeResultsDomain!!,configDomain = configDomain, context = context!!,false, 11, false))
         })
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
@@ -773,7 +765,7 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
 
         Single.create(SingleOnSubscribe<View> { singleEmitter ->
             GraphsUtil.setStringRequestListener(this)
-            singleEmitter.onSuccess(GraphsUtil.graphResultElection(resultsDataPresenter.getScopeInfo()!!.getScopeResultsDomain()!!,configDomain = configDomain, context = context!!, false,10,isDefault))
+            singleEmitter.onSuccess(GraphsUtil.graphResultElection(resultsDataPresenter.scopeInfo!!.scopeResultsDomain!!,configDomain = configDomain, context = context!!, false,10,isDefault))
         })
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
@@ -800,7 +792,7 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
 
         Single.create(SingleOnSubscribe<View> { singleEmitter ->
             GraphsUtil.setStringRequestListener(this)
-            singleEmitter.onSuccess(GraphsUtil.graphResultElection(resultsDataPresenter.getScopeInfo()!!.getScopeResultsDomain()!!,configDomain = configDomain, context = context!!, false,18,isDefault))
+            singleEmitter.onSuccess(GraphsUtil.graphResultElection(resultsDataPresenter.scopeInfo!!.scopeResultsDomain!!,configDomain = configDomain, context = context!!, false,18,isDefault))
         })
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
@@ -877,7 +869,7 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         navCMBundleBean = NavCMBundleBean()
-        navCMBundleBean!!.totalHeaderShown = totalHeaderShown
+        navCMBundleBean!!.isTotalHeaderShown = totalHeaderShown
         if (!isLandscape) {
             navCMBundleBean!!.viewPagerItemPosition = requireView().findViewById<ViewPager>(R.id.viewPagerVersusRowHeader).currentItem
             viewPagerCurrentPosition = requireView().findViewById<ViewPager>(R.id.viewPagerVersusRowHeader).currentItem
@@ -912,7 +904,7 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
                     showChartCommunityResults(
                         scopeDomain,
                         configDomain,
-                        scopeDomain.getTotalDeputiesInt(),
+                        scopeDomain.totalDeputiesInt,
                         isDefault,
                         defaultColor,
                         defaultString,
@@ -922,8 +914,8 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
                 4, 5, 6, 7 -> {
                     showChartProvinceResults(
                         configDomain,
-                        scopeDomain.getTotalDeputiesInt(),
-                        scopeDomain.getPreviousTotalDeputiesInt(),
+                        scopeDomain.totalDeputiesInt,
+                        scopeDomain.previousTotalDeputiesInt,
                         isDefault,
                         defaultColor,
                         defaultString
@@ -932,8 +924,8 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
                 11, 12 -> {
                     showChartMunicipalityResults(
                         configDomain,
-                        scopeDomain.getTotalDeputiesInt(),
-                        scopeDomain.getPreviousTotalDeputiesInt(),
+                        scopeDomain.totalDeputiesInt,
+                        scopeDomain.previousTotalDeputiesInt,
                         isDefault,
                         defaultColor,
                         defaultString
@@ -961,11 +953,11 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
         // String.format as '%s', and spaces become line breaks. With a template "%@ seats" and 109
         // deputies this shows "109\nseats".
         val totalDeputiesThisYearStr = resultsDataPresenter.getString("chartElectedCharges_key").replace("@", "s", false).replace(" ", "\n",false)
-        tvDeputiesNumber.text = String.format(Locale.getDefault(), totalDeputiesThisYearStr, scopeResultsDomain.getTotalDeputiesInt())
+        tvDeputiesNumber.text = String.format(Locale.getDefault(), totalDeputiesThisYearStr, scopeResultsDomain.totalDeputiesInt)
         // Same template without the line-break replacement, used for the one-line labels per year.
         val totalDeputiesStr = resultsDataPresenter.getString("chartElectedCharges_key").replace("@", "s", false)
-        requireView().findViewById<TextView>(R.id.tvPreviousYearDeputiesTextMadrid).text = String.format(Locale.getDefault(), totalDeputiesStr, scopeResultsDomain.getPreviousTotalDeputiesInt())
-        requireView().findViewById<TextView>(R.id.tvCurrentYearDeputiesTextMadrid).text = String.format(Locale.getDefault(), totalDeputiesStr, scopeResultsDomain.getTotalDeputiesInt())
+        requireView().findViewById<TextView>(R.id.tvPreviousYearDeputiesTextMadrid).text = String.format(Locale.getDefault(), totalDeputiesStr, scopeResultsDomain.previousTotalDeputiesInt)
+        requireView().findViewById<TextView>(R.id.tvCurrentYearDeputiesTextMadrid).text = String.format(Locale.getDefault(), totalDeputiesStr, scopeResultsDomain.totalDeputiesInt)
 
         requireView().findViewById<TextView>(R.id.tvCurrentYearMadrid).text = resultsDataPresenter.getString("year_actual")
         requireView().findViewById<TextView>(R.id.tvPreviousYearMadrid).text = resultsDataPresenter.getString("year_previous")
@@ -983,8 +975,8 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
 
         if(!isDefault){
             requireView().findViewById<TextView>(R.id.tVlastDeputies).text = String.format(Locale.getDefault(), oneDeputeForYear ,
-                scopeResultsDomain.getNamePartyWinnerLastDeputie(),
-                scopeResultsDomain.getNamePartyNextDeputie(),
+                scopeResultsDomain.namePartyWinnerLastDeputie,
+                scopeResultsDomain.namePartyNextDeputie,
                 ResultsDataExtractor.validateIntToString(scopeResultsDomain.votesNextDeputie,defaultString))
         }else{
             requireView().findViewById<TextView>(R.id.tVlastDeputies).text = String.format(Locale.getDefault(), oneDeputeForYear ,

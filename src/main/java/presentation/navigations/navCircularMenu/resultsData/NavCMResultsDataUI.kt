@@ -16,7 +16,7 @@ interface NavCMResultsDataUI : BaseUI {
     fun showNoDataLayer(appStatus: Int)
     fun showChartCommunityResults(configDomain: ConfigDomain, totalDeputies: Int, isDefault: Boolean, color: String, defaultColor: String)
     fun showChartProvinceResults(configDomain: ConfigDomain, deputies: Int, totalDeputies: Int, isDefault: Boolean, color: String, defaultColor: String)
-    fun showElectionResults(type: Int, scopeResultsDomain: ScopeResultsDomain, scopeType: Int, configDomain: ConfigDomain)
+    fun showElectionResults(type: Int, scopeResultsDomain: ScopeResultsDomain?, scopeType: Int, configDomain: ConfigDomain)
     fun showToolbarTitle(toolbarTitle: String)
     fun showToolbarSubTitle(toolbarSubTitle: String)
     fun hideToolbarSubTitle()

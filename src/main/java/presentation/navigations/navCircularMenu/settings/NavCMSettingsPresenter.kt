@@ -55,7 +55,7 @@ class NavCMSettingsPresenter : BaseFragmentPresenter<NavCMSettingsUI>() {
 
     override fun onViewCreated() {
         super.onViewCreated()
-        trackViewInterface(view, view.viewActivity)
+        trackViewInterface(view, view.getViewActivity())
         //If the needed data is not ready, the navigator handles it.
         if (neededDataReady) {
             getIfAutoUpdateEnabled()

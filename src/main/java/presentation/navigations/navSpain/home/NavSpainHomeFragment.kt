@@ -46,7 +46,7 @@ class NavSpainHomeFragment : BaseFragment(), NavSpainHomeUI, NavSpainHomeUI.Menu
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Reports vertical scrolling as always possible.
-        requireView().rvHomeStart.layoutManager = object : LinearLayoutManager(viewActivity) {
+        requireView().rvHomeStart.layoutManager = object : LinearLayoutManager(getViewActivity()) {
             override fun canScrollVertically(): Boolean {
                 return true
             }

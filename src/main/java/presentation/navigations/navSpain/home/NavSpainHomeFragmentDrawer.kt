@@ -49,7 +49,7 @@ class NavSpainHomeFragmentDrawer : BaseFragment(), NavSpainHomeUI, NavSpainHomeU
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Reports vertical scrolling as always possible.
-        requireView().rvHomeStart.layoutManager = object : LinearLayoutManager(viewActivity) {
+        requireView().rvHomeStart.layoutManager = object : LinearLayoutManager(getViewActivity()) {
             override fun canScrollVertically(): Boolean {
                 return true
             }

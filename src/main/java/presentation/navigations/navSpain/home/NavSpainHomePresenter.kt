@@ -65,7 +65,7 @@ class NavSpainHomePresenter : SpainBaseFragmentPresenter<NavSpainHomeUI>() {
         // navigator is asked to recover instead.
         if(neededDataReady) {
             super.onViewCreated()
-            super.trackViewInterface(view as BaseUI, view.viewActivity)
+            super.trackViewInterface(view as BaseUI, view.getViewActivity())
             // configDomain must be set before checkIfTestData, which dereferences it with !!, so a
             // null config from the use case throws here.
             configDomain = getCurrentConfigUseCase.execute()

@@ -4,7 +4,7 @@ import domain.model.OptionMenuDomain
 import presentation.base.BaseUI
 
 interface NavSpainHomeUI : BaseUI {
-    fun showOptions(opcionesMenu: List<OptionMenuDomain?>?)
+    fun showOptions(opcionesMenu: List<OptionMenuDomain>)
     fun showBackButton(booleanExtra: Boolean)
 
     /**

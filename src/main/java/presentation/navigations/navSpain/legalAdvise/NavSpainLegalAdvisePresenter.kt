@@ -35,8 +35,7 @@ class NavSpainLegalAdvisePresenter : SpainBaseFragmentPresenter<NavSpainLegalAdv
 
     private var neededDataReady = false
 
-    override val navigator: UtilityNavigator<*>
-        get() = navHFMLegalAdviseNavigator
+    override fun getNavigator(): UtilityNavigator<*> = navHFMLegalAdviseNavigator
 
     override fun onCreate() {
         super.onCreate()
@@ -47,7 +46,7 @@ class NavSpainLegalAdvisePresenter : SpainBaseFragmentPresenter<NavSpainLegalAdv
 
     override fun onViewCreated() {
         super.onViewCreated()
-        trackViewInterface(view as NavSpainLegalAdviseUI, view.viewActivity)
+        trackViewInterface(view as NavSpainLegalAdviseUI, view.getViewActivity())
     }
 
     /**

@@ -141,7 +141,7 @@ class NavSpainMainActivity : BaseActivity(), NavSpainMainUI, NavSpainMainUI.Scop
             // Casting to the non-null Page throws if the starting intent has no DESTINATION_PAGE
             // extra.
             page = intent.getSerializableExtra(DESTINATION_PAGE) as Page
-            mainPresenter.setCurrentDetailParty(intent.getSerializableExtra(DETAIL_PARTY) as PartyDomain?)
+            mainPresenter.currentDetailParty = intent.getSerializableExtra(DETAIL_PARTY) as PartyDomain?
             // On first creation only the non-results pages are shown here. RESULTS_CONGRESS and
             // RESULTS_SENADE get no showFragment call in this method.
             if (page != Page.RESULTS_CONGRESS && page != Page.RESULTS_SENADE) {
@@ -150,7 +150,7 @@ class NavSpainMainActivity : BaseActivity(), NavSpainMainUI, NavSpainMainUI.Scop
         } else {
             // This reads the page written under DESTINATION_PAGE by onSaveInstanceState.
             page = savedInstanceState.getSerializable(DESTINATION_PAGE) as Page
-            mainPresenter.setCurrentDetailParty(savedInstanceState?.getSerializable(DETAIL_PARTY) as PartyDomain?)
+            mainPresenter.currentDetailParty = savedInstanceState?.getSerializable(DETAIL_PARTY) as PartyDomain?
         }
         setUpBottomNavigation(true)
         ButterKnife.bind(this)
@@ -193,8 +193,7 @@ class NavSpainMainActivity : BaseActivity(), NavSpainMainUI, NavSpainMainUI.Scop
         return component!!
     }
 
-    protected override val presenter: SpainBaseActivityPresenter<*>
-        get() = mainPresenter
+    override fun getPresenter(): SpainBaseActivityPresenter<*> = mainPresenter
 
     override fun onSupportNavigateUp(): Boolean {
         val navController = findNavController(R.id.main_nav_host_fragment)
@@ -323,7 +322,7 @@ class NavSpainMainActivity : BaseActivity(), NavSpainMainUI, NavSpainMainUI.Scop
 
     override fun setSearchEngineMode() {
         if (page == Page.NIGHT) {
-            if (mainPresenter.isCongress()) {
+            if (mainPresenter.isCongress) {
                 tv_title_search.text = mainPresenter.getString("congreso_title")
             } else {
                 tv_title_search.text = mainPresenter.getString("senado_title")
@@ -357,7 +356,7 @@ class NavSpainMainActivity : BaseActivity(), NavSpainMainUI, NavSpainMainUI.Scop
         }
         whiteView!!.visibility = View.VISIBLE
         if (page == Page.NIGHT) {
-            if (mainPresenter.isCongress()) {
+            if (mainPresenter.isCongress) {
                 tv_title_search.text = mainPresenter.getString("congreso_title")
             } else {
                 tv_title_search.text = mainPresenter.getString("senado_title")
@@ -447,7 +446,7 @@ class NavSpainMainActivity : BaseActivity(), NavSpainMainUI, NavSpainMainUI.Scop
     }
 
     override fun setUpBottomNavigation(labeled: Boolean) {
-        if (mainPresenter.isCongress()) {
+        if (mainPresenter.isCongress) {
             ivCongressSenade.text = mainPresenter.getString("change_to_senate")
         } else {
             ivCongressSenade.text = mainPresenter.getString("change_to_congress")
@@ -462,9 +461,9 @@ class NavSpainMainActivity : BaseActivity(), NavSpainMainUI, NavSpainMainUI.Scop
             navController.navigate(fragmentToShow)
         } else {
             try {
-                // getCurrentFragment() throws while no fragment is shown; the navigation then happens in the catch
-                if (getCurrentFragment() !is NavSpainResultsDataFragment && getCurrentFragment() !is NavSpainResultsSenadeDataFragment) {
-                }
+                // The chamber switch navigates whichever fragment is shown (the actions are global)
+                val navController = findNavController(R.id.main_nav_host_fragment)
+                navController.navigate(fragmentToShow)
             } catch (e: Exception) {
                 e.printStackTrace()
                 val navController = findNavController(R.id.main_nav_host_fragment)
@@ -642,7 +641,7 @@ class NavSpainMainActivity : BaseActivity(), NavSpainMainUI, NavSpainMainUI.Scop
         llNavigationButtons!!.visibility = View.VISIBLE
     }
 
-    override fun enableNavButtons(scope: ScopeFamilyDomain?) {
+    override fun enableNavButtons(scope: ScopeFamilyDomain) {
         mainPresenter.enableNavButtons(scope!!)
     }
 
@@ -842,7 +841,7 @@ class NavSpainMainActivity : BaseActivity(), NavSpainMainUI, NavSpainMainUI.Scop
 
     override fun updateScopeInfo() {
         mainPresenter.updateScopeInfo()
-        if (mainPresenter.isCongress()) {
+        if (mainPresenter.isCongress) {
             showToolbarTitle(mainPresenter.getString("congreso_title"))
         } else {
             showToolbarTitle(mainPresenter.getString("senado_title"))
@@ -912,21 +911,21 @@ class NavSpainMainActivity : BaseActivity(), NavSpainMainUI, NavSpainMainUI.Scop
         outState.putSerializable(DESTINATION_PAGE, page)
         super.onSaveInstanceState(outState)
         bundleBean = NavSpainBundleBean()
-        bundleBean!!.setScopeListVisibility(rvContainer!!.visibility)
-        bundleBean!!.setSearchEngineVisibility(scopeSearchEngine!!.visibility)
-        bundleBean!!.setTotalHeaderShown(false)
-        bundleBean!!.setKeyboardActive(etSearchBox!!.hasFocus())
+        bundleBean!!.scopeListVisibility = rvContainer!!.visibility
+        bundleBean!!.searchEngineVisibility = scopeSearchEngine!!.visibility
+        bundleBean!!.isTotalHeaderShown = false
+        bundleBean!!.isKeyboardActive = etSearchBox!!.hasFocus()
         // A null type is saved as ALL, so the non-null assertion in restoreState never meets a
         // null type from this bean.
-        bundleBean!!.setScopeListType(
+        bundleBean!!.scopeListType = (
             scopeListType ?: NavSpainMainPresenter.ScopeListType.ALL
         )
-        bundleBean!!.setCurrentScopeList(currentScopeList)
-        bundleBean!!.setCurrentSearchList(currentSearchScopeList)
-        bundleBean!!.setSearchItemAdapter(searchAdapter)
-        bundleBean!!.setCongress(mainPresenter.isCongress())
-        bundleBean!!.setMoreDataExpanded(isMoreDataVisible)
-        bundleBean!!.setMoreDataExpandedNoCompare(isMoreDataVisible)
+        bundleBean!!.currentScopeList = currentScopeList
+        bundleBean!!.currentSearchList = currentSearchScopeList
+        bundleBean!!.searchItemAdapter = searchAdapter
+        bundleBean!!.isCongress = mainPresenter.isCongress
+        bundleBean!!.isMoreDataExpanded = isMoreDataVisible
+        bundleBean!!.isMoreDataExpandedNoCompare = isMoreDataVisible
         outState.putSerializable(Companion.BUNDLE_BEAN, bundleBean)
     }
 
@@ -941,23 +940,23 @@ class NavSpainMainActivity : BaseActivity(), NavSpainMainUI, NavSpainMainUI.Scop
             bundleBean
         }
         if (tempBundleBean != null) {
-            mainPresenter.setCongress(tempBundleBean.isCongress())
-            showSenadeCongressView(mainPresenter.isCongress())
-            if (tempBundleBean.getScopeListVisibility() == View.VISIBLE) {
+            mainPresenter.isCongress = tempBundleBean.isCongress
+            showSenadeCongressView(mainPresenter.isCongress)
+            if (tempBundleBean.scopeListVisibility == View.VISIBLE) {
                 // The scope list is rebuilt with the saved type, which then sets the matching
                 // CHILDREN or SIBLINGS button state.
-                showScopeList(tempBundleBean.getCurrentScopeList(), tempBundleBean.getScopeListType()!!)
+                showScopeList(tempBundleBean.currentScopeList, tempBundleBean.scopeListType!!)
             }
-            if (tempBundleBean.getCurrentSearchList() != null) {
-                if (tempBundleBean.getSearchItemAdapter() != null) {
-                    searchAdapter = tempBundleBean.getSearchItemAdapter()
+            if (tempBundleBean.currentSearchList != null) {
+                if (tempBundleBean.searchItemAdapter != null) {
+                    searchAdapter = tempBundleBean.searchItemAdapter
                 }
-                initSearchEngineScopeList(tempBundleBean.getCurrentSearchList())
+                initSearchEngineScopeList(tempBundleBean.currentSearchList!!)
             }
             // The search engine is reopened last, after its list and adapter are rebuilt. The
             // keyboard is raised only if the box had focus when the state was saved.
-            if (tempBundleBean.getSearchEngineVisibility() == View.VISIBLE) {
-                showScopeSearchEngine(tempBundleBean.isKeyboardActive())
+            if (tempBundleBean.searchEngineVisibility == View.VISIBLE) {
+                showScopeSearchEngine(tempBundleBean.isKeyboardActive)
             }
             // The bean is dropped once applied, so it is not applied again on a later call.
             bundleBean = null
@@ -967,7 +966,7 @@ class NavSpainMainActivity : BaseActivity(), NavSpainMainUI, NavSpainMainUI.Scop
     }
 
     override fun setLocalizedLabels() {
-        setUpBottomNavigation(mainPresenter.isCongress())
+        setUpBottomNavigation(mainPresenter.isCongress)
     }
 
     override fun showSenadeCongressView(isCongress: Boolean) {
@@ -1174,7 +1173,7 @@ class NavSpainMainActivity : BaseActivity(), NavSpainMainUI, NavSpainMainUI.Scop
         // drawables and colours are applied, and the other branch applies the senate ones. Each
         // branch uses the palette opposite to the flag it sees at this point, which
         // showSenadeCongressView does not.
-        if (!mainPresenter.isCongress()) {
+        if (!mainPresenter.isCongress) {
             // The outline shadow colour setters exist only from API 28, so older devices keep
             // their default shadow colour.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -1309,8 +1308,7 @@ class NavSpainMainActivity : BaseActivity(), NavSpainMainUI, NavSpainMainUI.Scop
         return Math.round(px).toFloat()
     }
 
-    override val layout: Int
-        get() = R.layout.navspain_main_view_activity
+    override fun getLayout(): Int = R.layout.navspain_main_view_activity
 
     override fun showLogo() {}
     override fun showToolbarDefaultTitle() {}
@@ -1320,7 +1318,7 @@ class NavSpainMainActivity : BaseActivity(), NavSpainMainUI, NavSpainMainUI.Scop
         // the page from a known destination.
         navController.navigate(R.id.action_to_main)
         openMenuClicked()
-        showSenadeCongressView(mainPresenter.isCongress())
+        showSenadeCongressView(mainPresenter.isCongress)
         mainPresenter.showFragment(page)
     }
 
@@ -1334,7 +1332,7 @@ class NavSpainMainActivity : BaseActivity(), NavSpainMainUI, NavSpainMainUI.Scop
         openMenuClicked()
         super.onResume()
 
-        showSenadeCongressView(mainPresenter.isCongress())
+        showSenadeCongressView(mainPresenter.isCongress)
         mainPresenter.showFragment(page)
     }
 
@@ -1355,7 +1353,7 @@ class NavSpainMainActivity : BaseActivity(), NavSpainMainUI, NavSpainMainUI.Scop
     }
 
     override fun setIsCongress() {
-        mainPresenter.setCongress(true)
+        mainPresenter.isCongress = true
     }
 
     override fun goTofragment(page: Page) {
@@ -1363,7 +1361,7 @@ class NavSpainMainActivity : BaseActivity(), NavSpainMainUI, NavSpainMainUI.Scop
         // Outside congress mode the page goes through changeResultsClicked, so it is subject to
         // the 3500 ms guard. In congress mode the page is shown only if the congress results
         // fragment is not already current.
-        if (!mainPresenter.isCongress()){
+        if (!mainPresenter.isCongress){
             changeResultsClicked()
             closeMenu()
         } else {

@@ -11,15 +11,7 @@ import presentation.inject.components.PPEEGeneratorActivityComponent
     /**
      * Can be replaced through setFragmentLayout before the layout is read.
      */
-    private var fragmentLayout = R.layout.navspain_main_fragment
-
-     override fun getFragmentLayout(): Int {
-         return fragmentLayout
-     }
-
-     override fun setFragmentLayout(fragmentLayout: Int) {
-         this.fragmentLayout = fragmentLayout
-     }
+    override var fragmentLayout = R.layout.navspain_main_fragment
 
      override fun inject() {
          val component = getComponent(PPEEGeneratorActivityComponent::class.java)

@@ -99,7 +99,7 @@ class NavSpainMainPresenter : SpainBaseActivityPresenter<NavSpainMainUI>() {
     fun setCurrentDetailPartyNull(){
         // Needs currentPartyResultsDomain non-null. The party code is overwritten with a marker
         // value rather than the object being cleared.
-        currentPartyResultsDomain.currentPartyResultsDomain!!.partyCode = "-5"
+        currentPartyResultsDomain.getCurrentPartyResultsDomain()!!.partyCode = "-5"
     }
 
     override fun onCreate() {
@@ -359,19 +359,19 @@ class NavSpainMainPresenter : SpainBaseActivityPresenter<NavSpainMainUI>() {
         try {
 
             if (configDomain!!.advancedStatus == CurrentConfig.STATUS_NO_RESULTS) {
-                if (view!!.currentFragment is NavSpainParticipationFragment) {
+                if (view!!.getCurrentFragment() is NavSpainParticipationFragment) {
                     view!!.replaceFragment(R.id.action_participation_to_open_tables, R.id.mainDataFrameLayout)
                 }
             } else if (configDomain!!.advancedStatus == CurrentConfig.STATUS_DEFAULT_RESULTS) {
-                if (view!!.currentFragment is NavSpainParticipationFragment) {
+                if (view!!.getCurrentFragment() is NavSpainParticipationFragment) {
                     view!!.replaceFragment(R.id.action_participation_to_open_tables, R.id.mainDataFrameLayout)
                 }
             } else if (configDomain!!.advancedStatus == CurrentConfig.ADVANCES_TABLES) {
-                if (view!!.currentFragment is NavSpainParticipationFragment) {
+                if (view!!.getCurrentFragment() is NavSpainParticipationFragment) {
                     view!!.replaceFragment(R.id.action_participation_to_open_tables, R.id.mainDataFrameLayout)
                 }
             } else if (configDomain!!.advancedStatus == CurrentConfig.ADVANCES_FIRST_PROGRESS || configDomain!!.advancedStatus == CurrentConfig.ADVANCES_SECOND_PROGRESS) {
-                if (view!!.currentFragment is NavSpainOpenTablesFragment) {
+                if (view!!.getCurrentFragment() is NavSpainOpenTablesFragment) {
                     view!!.replaceFragment(R.id.action_open_tables_to_participation, R.id.mainDataFrameLayout)
                 }
             }
@@ -490,7 +490,7 @@ class NavSpainMainPresenter : SpainBaseActivityPresenter<NavSpainMainUI>() {
                 try {
                     // If a congress or senate results fragment is already shown, it is kept rather
                     // than replaced. If reading currentFragment throws, it is replaced anyway.
-                    if ((view!!.currentFragment is NavSpainResultsDataFragment).not() && (view!!.currentFragment is NavSpainResultsSenadeDataFragment).not()) {
+                    if ((view!!.getCurrentFragment() is NavSpainResultsDataFragment).not() && (view!!.getCurrentFragment() is NavSpainResultsSenadeDataFragment).not()) {
                         view!!.replaceFragment(getFragmentToShow(page), R.id.main_nav_host_fragment)
                     }
                 } catch (e: Exception) {
@@ -869,7 +869,7 @@ class NavSpainMainPresenter : SpainBaseActivityPresenter<NavSpainMainUI>() {
     }
 
     fun menuClicked() {
-        if (view!!.isMenuOpen) {
+        if (view!!.isMenuOpen()) {
             view!!.closeMenu()
         } else {
             view!!.openMenu()
@@ -899,7 +899,7 @@ class NavSpainMainPresenter : SpainBaseActivityPresenter<NavSpainMainUI>() {
     }
     fun setResultsDataDate(date:String){
         try {
-            val currentFragment = view!!.currentFragment
+            val currentFragment = view!!.getCurrentFragment()
             if (currentFragment is NavSpainResultsDataFragment) {
                 currentFragment.setDate(date)
             }
@@ -931,9 +931,9 @@ class NavSpainMainPresenter : SpainBaseActivityPresenter<NavSpainMainUI>() {
     fun selectScope(){
         val scopeDomain = getCurrentScopeUseCase.execute()
         if(isCongress.not() && scopeDomain.scope!!.isCongress.not()){
-            newScopeSelected(scopeDomain.scope!!.reference,false, view!!.currentFragment!!)
+            newScopeSelected(scopeDomain.scope!!.reference,false, view!!.getCurrentFragment()!!)
         }else if(isCongress && scopeDomain.scope!!.isCongress){
-            newScopeSelected(scopeDomain.scope!!.reference,false, view!!.currentFragment!!)
+            newScopeSelected(scopeDomain.scope!!.reference,false, view!!.getCurrentFragment()!!)
         }
     }
 
@@ -946,7 +946,7 @@ class NavSpainMainPresenter : SpainBaseActivityPresenter<NavSpainMainUI>() {
     }
 
     companion object {
-        private val LOG_TAG = NavSpainMainPresenter::class.java.canonicalName
+        val LOG_TAG = NavSpainMainPresenter::class.java.canonicalName
         const val MAIN_MENU = "TabResults"
         const val HOME_MENU = "Principal"
         var searchList: List<ScopeDescriptionDomain>? = null

@@ -36,7 +36,7 @@ interface NavSpainMainUI : BaseUI {
     // nav
     fun getCurrentFragment(): Fragment
 
-    fun getPage(): NavSpainMainActivity.Page
+    val page: NavSpainMainActivity.Page?
 
     fun showBottomNavigation(show: Boolean)
 
@@ -145,7 +145,7 @@ interface NavSpainMainUI : BaseUI {
     /**
      * The type argument tells the view which kind of scope list it is showing.
      */
-    fun showScopeList(baseScopes: List<ScopeDescriptionDomain>, type: NavSpainMainPresenter.ScopeListType)
+    fun showScopeList(baseScopes: List<ScopeDescriptionDomain>?, type: NavSpainMainPresenter.ScopeListType)
 
     fun scopeListEngineShown()
 

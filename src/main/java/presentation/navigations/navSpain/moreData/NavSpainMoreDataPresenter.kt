@@ -79,7 +79,7 @@ class NavSpainMoreDataPresenter : SpainBaseFragmentPresenter<NavSpainMoreDataUI>
         super.onViewCreated()
 
         if (neededDataReady) {
-            trackViewInterface(view as BaseUI, view.viewActivity)
+            trackViewInterface(view as BaseUI, view.getViewActivity())
             viewBinded = true
 
             // Must be set before getCurrentScopeInfo, because loadNewScope and showResults

@@ -34,8 +34,7 @@ class NavSpainOpenTablesFragment : BaseFragment(), NavSpainOpenTablesUI {
 
     override var fragmentLayout: Int = R.layout.navspain_open_tables_fragment
 
-    override val presenter: MDSFragmentPresenter<*>
-        get() = openTablesPresenter
+    override fun getPresenter(): MDSFragmentPresenter<*> = openTablesPresenter
 
     override fun inject() {
         // Throws if the activity provides no such component.

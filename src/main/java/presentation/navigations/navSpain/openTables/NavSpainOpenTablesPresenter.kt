@@ -73,7 +73,7 @@ class NavSpainOpenTablesPresenter : SpainBaseFragmentPresenter<NavSpainOpenTable
         neededDataReady = checkInitialDataUseCase.neededDataReady()
 
         if (neededDataReady) {
-            super.trackViewInterface(getView(), getView().viewActivity)
+            super.trackViewInterface(getView(), getView().getViewActivity())
 
             // Config is read first because getCurrentScope's result feeds checkProgress, and
             // checkProgress dereferences configDomain.

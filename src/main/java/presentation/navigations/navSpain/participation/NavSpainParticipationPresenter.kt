@@ -101,7 +101,7 @@ class NavSpainParticipationPresenter : SpainBaseFragmentPresenter<NavSpainPartic
     fun onViewCreatedAndBinded() {
         if (neededDataReady) {
             // Tracking runs only when the needed data is ready.
-            super.trackViewInterface(view, view.viewActivity)
+            super.trackViewInterface(view, view.getViewActivity())
 
             // The config must be loaded before checkProgress, because getCurrentProgress
             // dereferences it.

@@ -283,7 +283,7 @@ class NavSpainResultsDataFragment : BaseFragment(), NavSpainResultsDataUI, Elect
                     scopeResultsDomain, configDomain, this, true)
                 // The date is set before the adapter is attached, so the first bound header
                 // already shows it. setDate keeps it current afterwards.
-                congressHeaderPagerAdapter!!.setDateText(resultsDataPresenter.dateText)
+                congressHeaderPagerAdapter!!.dateText = resultsDataPresenter.dateText
                 requireView().findViewById<ViewPager>(R.id.viewPagerVersusRowHeader).adapter = congressHeaderPagerAdapter
                 requireView().findViewById<ViewPager>(R.id.viewPagerVersusMoreDataRowHeader).addOnPageChangeListener(this)
                 requireView().findViewById<ViewPager>(R.id.viewPagerVersusRowHeader).addOnPageChangeListener(this)
@@ -348,7 +348,7 @@ class NavSpainResultsDataFragment : BaseFragment(), NavSpainResultsDataUI, Elect
     override fun onItemClicked(position: Int) {}
 
     override fun getPartyDomain(codPar: String): PartyDomain {
-        return resultsDataPresenter.getPartyDomain(codPar)
+        return resultsDataPresenter.getPartyDomain(codPar)!!
     }
 
     /**
@@ -584,8 +584,8 @@ class NavSpainResultsDataFragment : BaseFragment(), NavSpainResultsDataUI, Elect
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         navBBAPHBundleBean = NavSpainBundleBean()
-        navBBAPHBundleBean!!.totalHeaderShown = totalHeaderShown
-        navBBAPHBundleBean!!.moreDataExpanded = isMoreDataExpanded
+        navBBAPHBundleBean!!.isTotalHeaderShown = totalHeaderShown
+        navBBAPHBundleBean!!.isMoreDataExpanded = isMoreDataExpanded
         if (view?.findViewById<ViewPager>(R.id.viewPagerVersusRowHeader) != null) navBBAPHBundleBean!!.viewPagerItemPosition = requireView().findViewById<ViewPager>(R.id.viewPagerVersusRowHeader).currentItem
         outState.putSerializable(BUNDLE_BEAN, navBBAPHBundleBean)
     }
@@ -978,7 +978,7 @@ class NavSpainResultsDataFragment : BaseFragment(), NavSpainResultsDataUI, Elect
     fun setDate(date: String) {
         resultsDataPresenter.dateText = date
         if (congressHeaderPagerAdapter != null) {
-            congressHeaderPagerAdapter!!.setDateText(date)
+            congressHeaderPagerAdapter!!.dateText = date
             congressHeaderPagerAdapter!!.notifyDataSetChanged()
         }
     }

@@ -94,7 +94,7 @@ class NavSpainResultsDataPresenter : SpainBaseFragmentPresenter<NavSpainResultsD
 
     fun onViewCreatedAndBinded() {
         if (neededDataReady) {
-            trackViewInterface(view, view.viewActivity)
+            trackViewInterface(view, view.getViewActivity())
             viewBinded = true
 
             subscribeToLoadingChanges()

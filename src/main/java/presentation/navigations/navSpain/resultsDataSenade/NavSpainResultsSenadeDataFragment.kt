@@ -378,7 +378,7 @@ class NavSpainResultsSenadeDataFragment : BaseFragment(), NavSpainResultsSenadeD
                     senadeHeaderPagerAdapter = SenadeHeaderPagerAdapter(this.requireContext(), this, scopeResultsDomain, configDomain, this,false)
                     // The date text is set before the adapter is attached, so the first bind
                     // already has it.
-                    senadeHeaderPagerAdapter!!.setDateText(resultsDataPresenter.dateText)
+                    senadeHeaderPagerAdapter!!.dateText = resultsDataPresenter.dateText
                     (this.requireView().findViewById(R.id.viewPagerVersusRowHeader) as ViewPager).adapter = senadeHeaderPagerAdapter
                     (this.requireView().findViewById(R.id.viewPagerVersusRowHeader) as ViewPager).addOnPageChangeListener(this)
 
@@ -538,8 +538,8 @@ class NavSpainResultsSenadeDataFragment : BaseFragment(), NavSpainResultsSenadeD
         return resultsDataPresenter.getString(tag)
     }
 
-    override fun getPartyDomain(codPar: String): PartyDomain? {
-        return resultsDataPresenter.getPartyDomain(codPar)
+    override fun getPartyDomain(codPar: String): PartyDomain {
+        return resultsDataPresenter.getPartyDomain(codPar)!!
     }
 
     /**
@@ -970,8 +970,8 @@ class NavSpainResultsSenadeDataFragment : BaseFragment(), NavSpainResultsSenadeD
         }
         // The date is pushed to the presenter and to the header adapter, so pager pages built
         // later show it too.
-        resultsDataPresenter.setDateText(date)
-        senadeHeaderPagerAdapter?.setDateText(date)
+        resultsDataPresenter.dateText = date
+        senadeHeaderPagerAdapter?.dateText = date
         senadeHeaderPagerAdapter?.notifyDataSetChanged()
         (this.requireView().findViewById(R.id.tvDateUnder) as TextView).text = date
     }
@@ -1012,12 +1012,12 @@ class NavSpainResultsSenadeDataFragment : BaseFragment(), NavSpainResultsSenadeD
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         navBBAPHBundleBean = NavSpainBundleBean()
-        navBBAPHBundleBean!!.setTotalHeaderShown(totalHeaderShown)
+        navBBAPHBundleBean!!.isTotalHeaderShown = totalHeaderShown
         if ((this.requireView().findViewById(R.id.viewPagerVersusRowHeader) as ViewPager?) != null) {
             this.navBBAPHBundleBean!!.viewPagerItemPosition = (this.requireView().findViewById(R.id.viewPagerVersusRowHeader) as ViewPager).currentItem
         }
-        this.navBBAPHBundleBean!!.setMoreDataExpanded(isMoreDataExpanded)
-        this.navBBAPHBundleBean!!.setMoreDataExpandedNoCompare(isMoreDataExpandedNoCompare)
+        this.navBBAPHBundleBean!!.isMoreDataExpanded = isMoreDataExpanded
+        this.navBBAPHBundleBean!!.isMoreDataExpandedNoCompare = isMoreDataExpandedNoCompare
         outState.putSerializable(BUNDLE_BEAN, navBBAPHBundleBean)
     }
 

@@ -78,7 +78,7 @@ class NavSpainResultsSenadeDataPresenter : SpainBaseFragmentPresenter<NavSpainRe
      */
     fun onViewCreatedAndBinded() {
         if (neededDataReady) {
-            super.trackViewInterface(view, view.viewActivity)
+            super.trackViewInterface(view, view.getViewActivity())
             viewBinded = true
             subscribeToLoadingChanges()
             // configDomain must be set before getCurrentScopeInfo, because loadNewScope calls

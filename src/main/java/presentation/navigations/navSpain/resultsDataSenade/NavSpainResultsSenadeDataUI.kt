@@ -10,7 +10,7 @@ import presentation.base.BaseUI
  */
 interface NavSpainResultsSenadeDataUI : BaseUI {
     fun showChartStateResults(
-            scopeResultsDomain: ScopeResultsDomain,
+            scopeResultsDomain: ScopeResultsDomain?,
             totalDeputiesInt: Int,
             configDomain: ConfigDomain,
             defaultStringConfig: String
@@ -49,7 +49,7 @@ interface NavSpainResultsSenadeDataUI : BaseUI {
      */
     fun showElectionResults(
             type: Int,
-            scopeResultsDomain: ScopeResultsDomain,
+            scopeResultsDomain: ScopeResultsDomain?,
             scopeType: Int,
             configDomain: ConfigDomain
     )

@@ -34,21 +34,13 @@ class NavSpainSettingsFragment: BaseFragment(), NavSpainSettingsUI{
      * A var so that setFragmentLayout can replace it. getFragmentLayout returns the last value
      * set.
      */
-    private var fragmentLayout: Int = R.layout.navspain_fragment_settings
+    override var fragmentLayout: Int = R.layout.navspain_fragment_settings
 
     @Inject
     lateinit var settingsPresenter: NavSpainSettingsPresenter
 
     override fun getPresenter(): MDSFragmentPresenter<*> {
         return settingsPresenter
-    }
-
-    override fun getFragmentLayout(): Int {
-        return fragmentLayout
-    }
-
-    override fun setFragmentLayout(fragmentLayout: Int) {
-        this.fragmentLayout = fragmentLayout
     }
 
     override fun inject() {

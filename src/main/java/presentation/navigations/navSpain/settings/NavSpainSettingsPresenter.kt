@@ -68,7 +68,7 @@ class NavSpainSettingsPresenter : SpainBaseFragmentPresenter<NavSpainSettingsUI>
         super.onViewCreated()
 
         // Tracking happens whether or not the needed data is ready.
-        this.trackViewInterface(this.view, this.view.viewActivity)
+        this.trackViewInterface(this.view, this.view.getViewActivity())
 
         if (this.neededDataReady) {
             // The settings view is shown before the checkbox and version value are filled in.

@@ -25,7 +25,7 @@ import es.juntadeandalucia.elecciones2022.R
 import presentation.navigations.common.GraphsUtil
 import presentation.util.vectorDrawableChildFinder.VectorChildFinder
 
-class NavCMElectionBaseGraphViewHolder(itemView: View,private val stringsListener: NavCMElectionAdapter.OnStringRequestedListener) : RecyclerView.ViewHolder(itemView) {
+open class NavCMElectionBaseGraphViewHolder(itemView: View,private val stringsListener: NavCMElectionAdapter.OnStringRequestedListener) : RecyclerView.ViewHolder(itemView) {
 
     companion object {
         private val TAG = NavCMElectionBaseDetailViewHolder::class.java.simpleName

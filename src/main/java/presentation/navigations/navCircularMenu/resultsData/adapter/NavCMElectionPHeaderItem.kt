@@ -14,7 +14,7 @@ class NavCMElectionPHeaderItem(
      * View type id reported for this header; each element kind sharing an adapter needs its own
      * value so the matching holder is created.
      */
-    override val viewType = 1
+    override fun getViewType() = 1
 
     /**
      * Binds the scope results and the default strings to the given [holder]
