@@ -25,8 +25,10 @@ abstract class BaseFragment : UtilityFragment(), BaseUI {
 
     fun goToViewAccessibility(view: View) = baseActivity.goToViewAccessibility(view)
 
+    @JvmName("setIsHeadingOf")
     fun View.setIsHeading() = setIsHeading(this)
 
+    @JvmName("goToViewAccessibilityOf")
     fun View.goToViewAccessibility() = goToViewAccessibility(this)
 
     fun View.accessibilityRemoveOutOfList() = baseActivity.accessibilityRemoveOutOfList(this)
