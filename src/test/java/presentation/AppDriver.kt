@@ -1,0 +1,71 @@
+package presentation
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Plays the host's part for the app under Robolectric: runs the main looper (and its clock) while the
+ * app's background work finishes, starts the activities the app asks for, and reads what a screen shows.
+ */
+object AppDriver {
+
+    /** Runs the main looper in 50 ms steps until [done] holds or [timeoutMs] of real time pass. */
+    fun settle(timeoutMs: Long = 3000, done: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(10)
+        }
+        return done()
+    }
+
+    /** Waits for the app to start an activity, then starts it as the system would. */
+    fun next(timeoutMs: Long = 5000): Activity {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent = app.nextStartedActivity
+        settle(timeoutMs) { intent = intent ?: app.nextStartedActivity; intent != null }
+        val started = checkNotNull(intent) { "the app started no activity" }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(started.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(type, started).setup().get()
+        settle(500)
+        return activity
+    }
+
+    /** The texts of the visible text views of the screen, in layout order. */
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString().trim()).filter { it.isNotEmpty() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun show(title: String, activity: Activity) {
+        println("== $title (${activity.javaClass.simpleName})")
+        texts(activity).forEach { println("   $it") }
+    }
+
+    /** Clicks the first visible view showing [text]. */
+    fun click(activity: Activity, text: String) {
+        fun find(view: View): View? = when {
+            view.visibility != View.VISIBLE -> null
+            view is TextView && view.text.toString().trim() == text -> view
+            view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        var view = checkNotNull(find(activity.window.decorView)) { "no view shows '$text'" }
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
+        settle(1000)
+    }
+}
