@@ -55,6 +55,20 @@ object AppDriver {
         texts(activity).forEach { println("   $it") }
     }
 
+    /** Starts the app from its launcher, accepts the legal notice and returns the home screen. */
+    fun home(): Activity {
+        Robolectric.buildActivity(presentation.ui.splash.SplashActivity::class.java).setup()
+        val legal = next()
+        click(legal, "Aceptar")
+        return next()
+    }
+
+    /** Clicks the view with [id] on the screen. */
+    fun click(activity: Activity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        settle(1000)
+    }
+
     /** Clicks the first visible view showing [text]. */
     fun click(activity: Activity, text: String) {
         fun find(view: View): View? = when {
