@@ -2381,6 +2381,7 @@ public final class DaggerPPEEGeneratorApplicationComponent implements PPEEGenera
 
     private NavHFMTResultsDataFragment injectNavHFMTResultsDataFragment(
         NavHFMTResultsDataFragment instance) {
+      NavHFMTResultsDataFragment_MembersInjector.injectStringRepository(instance, providesStringsRepositoryProvider.get());
       NavHFMTResultsDataFragment_MembersInjector.injectResultsDataPresenter(instance, navHFMTResultsDataPresenter());
       return instance;
     }
@@ -2530,6 +2531,7 @@ public final class DaggerPPEEGeneratorApplicationComponent implements PPEEGenera
 
     private NavCMParlamentFragment injectNavCMParlamentFragment(NavCMParlamentFragment instance) {
       NavCMParlamentFragment_MembersInjector.injectParlamentPresenter(instance, navCMParlamentPresenter());
+      NavCMParlamentFragment_MembersInjector.injectStringRepository(instance, providesStringsRepositoryProvider.get());
       return instance;
     }
 

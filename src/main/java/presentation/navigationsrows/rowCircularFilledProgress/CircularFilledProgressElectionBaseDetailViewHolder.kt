@@ -139,7 +139,7 @@ open class CircularFilledProgressElectionBaseDetailViewHolder(itemView: View, pr
         // Two spaces after "Contraído" make the prefix 11 characters, the same length as
         // "Desplegado ". The swap in animateHeightName depends on that. The prefix has to be
         // written before expand() or compress() runs, because they strip it.
-        if (contentDescriptionForItem.length != 0) itemView.contentDescription = "Contraído  $contentDescriptionExpandedValue"
+        itemView.contentDescription = "Contraído  $contentDescriptionExpandedValue"
         if (expanded) expand(contentDescriptionExpandedValue) else compress(contentDescriptionExpandedValue)
         // Only STATUS_RESULTS shows current-year figures; any other status shows placeholders for
         // them.

@@ -1269,7 +1269,7 @@ class NavBBAPHMainActivity : BaseActivity(), NavBBAPHMainUI, BottomNavigationVie
     showDetailPartiesHeader(false)
     findViewById<ImageView>(R.id.backArrow).isEnabled = false
     findViewById<ImageView>(R.id.partyColor).isEnabled = false
-    super.onBackPressed()
+    super.onBackClick()
     mainPresenter.setCurrentDetailPartyNull()
     mainPresenter.showFragment(Page.PART)
 

@@ -1242,7 +1242,7 @@ class NavBBAPVMainActivity : BaseActivity(), NavBBAPVMainUI,
         partyColor.isEnabled = false
         // This pops the detail entry added through replaceFragmentToBackStack. The presenter's
         // party is cleared afterwards so the parties page is built without it.
-        super.onBackPressed()
+        super.onBackClick()
         mainPresenter.setCurrentDetailPartyNull()
         mainPresenter.showFragment(Page.PART)
     }

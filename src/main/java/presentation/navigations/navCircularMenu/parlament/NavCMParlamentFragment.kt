@@ -21,6 +21,7 @@ import domain.model.ConfigDomain
 import domain.model.CurrentConfig
 import domain.model.ScopePartiesResultsDomain
 import domain.model.ScopeResultsDomain
+import domain.repository.StringsRepository
 
 import java.util.Locale
 
@@ -37,6 +38,8 @@ import presentation.util.DisasterBox
 class NavCMParlamentFragment : BaseFragment(), NavCMParlamentUI, NavCMParlamentPartiesAdapter.OnPartyClickedListener, GraphsUtil.Companion.OnRequestListener {
     @Inject
     lateinit var parlamentPresenter: NavCMParlamentPresenter
+    @Inject
+    lateinit var stringRepository: StringsRepository
 
     private var congressDetailPagerAdapter: CongressDetailPagerAdapter? = null
 
@@ -215,6 +218,7 @@ class NavCMParlamentFragment : BaseFragment(), NavCMParlamentUI, NavCMParlamentP
         // repeated calls replace the chart instead of stacking them. scopeResultsDomain and
         // configDomain.defaultString must not be null, or this throws.
         GraphsUtil.setStringRequestListener(this)
+        GraphsUtil.stringRepository = stringRepository
         (requireView().findViewById<View>(R.id.iv_parlamento) as LinearLayout).removeAllViews()
         (requireView().findViewById<View>(R.id.iv_parlamento) as LinearLayout).addView(
             GraphsUtil.graphResultElection(

@@ -196,6 +196,7 @@ class NavHFMDetailPartiesFragment : BaseFragment(), NavHFMDetailPartiesUI {
                     circumscriptionDomainTotal.countPercentage
                 )
             fillRows(partyResultsDomain, configDomain, partyDomain)
+            setCandidatesAdapter(partyResultsDomain, partyDomain)
 
             // Si los datos mostrados son STATUS: DEFAULT_RESULTS, devolvemos datos por defecto.
         } else if (configDomain.appStatus ==

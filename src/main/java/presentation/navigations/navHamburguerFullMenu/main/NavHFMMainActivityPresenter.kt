@@ -693,8 +693,8 @@ class NavHFMMainActivityPresenter : BaseActivityPresenter<NavHFMMainActivityUI>(
     }
 
     /**
-     * A false value leaves the no-connection layer as it is. The refresh fires only when
-     * wasVisible is set, and clearing it means one reconnect triggers one refresh.
+     * A false value shows the no-connection layer. The refresh fires only when wasVisible is set,
+     * and clearing it means one reconnect triggers one refresh.
      */
     private fun processNetworkAvailability(isNetworkAvailable: Boolean) {
         if (isNetworkAvailable) {
@@ -703,6 +703,9 @@ class NavHFMMainActivityPresenter : BaseActivityPresenter<NavHFMMainActivityUI>(
                 wasVisible = false
                 refreshData()
             }
+        } else {
+            view.showNoConnectionLayer()
+            wasVisible = true
         }
     }
 

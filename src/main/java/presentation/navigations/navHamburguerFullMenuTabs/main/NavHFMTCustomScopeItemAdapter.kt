@@ -38,8 +38,9 @@ class NavHFMTCustomScopeItemAdapter(
         holder.tvName.text = scopes[position].name
         holder.tvName.setTypeface(null, if (position == selectedPosition) Typeface.BOLD else Typeface.NORMAL)
         holder.tvName.setOnClickListener {
-            setSelectedPosition(holder.adapterPosition)
-            listener.onCustomScopeSelected(holder.adapterPosition, scopes[holder.adapterPosition])
+            val tapped = holder.adapterPosition
+            setSelectedPosition(tapped)
+            listener.onCustomScopeSelected(tapped, scopes[tapped])
         }
     }
 

@@ -55,6 +55,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 
 import javax.inject.Inject
+import domain.repository.StringsRepository
 
 import kotlin.math.roundToInt
 
@@ -99,6 +100,9 @@ class NavHFMTResultsDataFragment : BaseFragment(), NavHFMTResultsDataUI, Electio
 
     @Inject
     lateinit var resultsDataPresenter: NavHFMTResultsDataPresenter
+    // The community chart reads its count label from GraphsUtil's repository.
+    @Inject
+    lateinit var stringRepository: StringsRepository
     private var moreDataAdapter: NavHFMTMoreDataAdapter? = null
     private var navBBAPHBundleBean: NavHFMTBundleBean? = null
     private var totalHeaderShown = false
@@ -182,6 +186,7 @@ class NavHFMTResultsDataFragment : BaseFragment(), NavHFMTResultsDataUI, Electio
 
         isLandscape = rotation
 
+        GraphsUtil.stringRepository = stringRepository
         resultsDataPresenter.onViewCreatedAndBinded()
         // Both icons are asserted non-null; a missing drawable throws here.
         icPlus = ContextCompat.getDrawable(context!!, R.drawable.ic_plus)!!;

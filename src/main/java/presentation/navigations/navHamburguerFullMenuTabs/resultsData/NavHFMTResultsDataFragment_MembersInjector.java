@@ -2,6 +2,8 @@ package presentation.navigations.navHamburguerFullMenuTabs.resultsData;
 
 import dagger.MembersInjector;
 
+import domain.repository.StringsRepository;
+
 import javax.inject.Provider;
 
 /**
@@ -26,6 +28,11 @@ public final class NavHFMTResultsDataFragment_MembersInjector
   @Override
   public void injectMembers(NavHFMTResultsDataFragment instance) {
     injectResultsDataPresenter(instance, resultsDataPresenterProvider.get());
+  }
+
+  public static void injectStringRepository(NavHFMTResultsDataFragment instance,
+      StringsRepository stringRepository) {
+    instance.stringRepository = stringRepository;
   }
 
   public static void injectResultsDataPresenter(

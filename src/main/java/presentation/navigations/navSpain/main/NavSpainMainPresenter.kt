@@ -656,22 +656,24 @@ class NavSpainMainPresenter : SpainBaseActivityPresenter<NavSpainMainUI>() {
     }
 
     /**
-     * Each "@" in the resource is turned into "s" so its two placeholders take strings. The date
-     * is expected as month/day/hour/minute, as localDate builds it. Elements 2 and 3 are hour and
-     * minute, and trailing empty parts from a final "/" are dropped.
+     * Each "@" in the resource is turned into "s" so its placeholders take strings. The date is
+     * expected as month/day/hour/minute, as localDate builds it. A resource with two placeholders
+     * gets hour and minute, one with four gets all four parts; trailing empty parts from a final
+     * "/" are dropped.
      */
     private fun getDateString(date: String):String{
         val defaultString = getString("last_data_date").replace("@", "s")
+        val placeholders = defaultString.split("%s").size - 1
         if(configDomain!=null && date == configDomain!!.defaultString){
-            return String.format(Locale.getDefault(),defaultString, configDomain!!.defaultString, configDomain!!.defaultString)
+            return String.format(Locale.getDefault(),defaultString, *Array(placeholders) { configDomain!!.defaultString })
         }else{
             val dateListG = date.split("/".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             return if (dateListG.size >= 4) {
-                String.format(Locale.getDefault(),defaultString, dateListG[2], dateListG[3])
+                String.format(Locale.getDefault(),defaultString, *dateListG.takeLast(placeholders).toTypedArray())
             } else {
-                // With fewer than four parts, both placeholders get configDomain.defaultString,
+                // With fewer than four parts, every placeholder gets configDomain.defaultString,
                 // which needs configDomain non-null here.
-                String.format(Locale.getDefault(),defaultString, configDomain!!.defaultString, configDomain!!.defaultString)
+                String.format(Locale.getDefault(),defaultString, *Array(placeholders) { configDomain!!.defaultString })
             }
         }
     }

@@ -138,9 +138,9 @@ class NavSpainOpenTablesFragment : BaseFragment(), NavSpainOpenTablesUI {
             // Fewer than four parts falls back to the unfilled template.
             if (date.split("/".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray().size >= 4) {
                 val strSplitData = date.split("/".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                // Only the third and fourth segments fill the template. For example, "a/b/c/d"
-                // formats with "c" and "d".
-                String.format(Locale.getDefault(), layout, strSplitData[2], strSplitData[3])
+                // The last segments fill the template, one per placeholder. For example, "a/b/c/d"
+                // formats a two-placeholder template with "c" and "d".
+                String.format(Locale.getDefault(), layout, *strSplitData.takeLast(layout.split("%s").size - 1).toTypedArray())
             } else {
                 DisasterBox.localDate(layout)
             }

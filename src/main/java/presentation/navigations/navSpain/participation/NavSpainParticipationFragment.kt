@@ -444,7 +444,7 @@ class NavSpainParticipationFragment : BaseFragment(), NavSpainParticipationUI {
         if (configDomain == null || date != configDomain.defaultString) {
             val datePart = date.split("/".toRegex()).dropLastWhile { it.isEmpty() }
             if (datePart.size >= 4) {
-                return String.format(Locale.getDefault(), datePlaceHolder, datePart[2], datePart[3])
+                return String.format(Locale.getDefault(), datePlaceHolder, *datePart.takeLast(datePlaceHolder.split("%s").size - 1).toTypedArray())
             }
         }
         // Reached for the default date and for dates with fewer than four parts; the label is

@@ -985,15 +985,15 @@ class NavSpainResultsDataFragment : BaseFragment(), NavSpainResultsDataUI, Elect
 
     /**
      * The date is split on "/" with trailing empty pieces dropped, and it needs at least four
-     * pieces; the third and fourth fill the template. For "a/b/c/d/" the pieces are a, b, c and d,
-     * so c and d are used. A date equal to configDomain.defaultString, or with fewer pieces, falls
+     * pieces; the last ones fill the template, one per placeholder. For "a/b/c/d/" the pieces are
+     * a, b, c and d, so a two-placeholder template uses c and d. A date equal to configDomain.defaultString, or with fewer pieces, falls
      * back to DisasterBox.localDate with the same template.
      */
     override fun setDateString(date: String, configDomain: ConfigDomain) {
         val lastDataDatePlural = resultsDataPresenter.getString("last_data_date").replace("@", "s")
         if (date != configDomain.defaultString && date.split("/".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray().size >= 4) {
             val split = date.split("/".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            setDate(String.format(Locale.getDefault(), lastDataDatePlural, split[2], split[3]))
+            setDate(String.format(Locale.getDefault(), lastDataDatePlural, *split.takeLast(lastDataDatePlural.split("%s").size - 1).toTypedArray()))
         } else {
             setDate(DisasterBox.localDate(lastDataDatePlural))
         }

@@ -948,11 +948,11 @@ class NavSpainResultsSenadeDataFragment : BaseFragment(), NavSpainResultsSenadeD
             // Splits on "/" and drops trailing empty parts. For example, "w/x/y/z/" gives four
             // parts, and y and z go into the template.
             val tDate: MutableList<String> = date.split("/".toRegex()).dropLastWhile { it.isEmpty() }.toMutableList()
-            // The date and time are the third and fourth parts
+            // The last parts fill the template, one per placeholder (time: the third and fourth)
             if (tDate.size >= 4) {
                 // Fewer than four parts, or a date equal to the config's default text, falls back
                 // to the localized template alone.
-                setDate(String.format(Locale.getDefault(), stringDate, tDate[2], tDate[3]))
+                setDate(String.format(Locale.getDefault(), stringDate, *tDate.takeLast(stringDate.split("%s").size - 1).toTypedArray()))
             } else {
                 setDate(DisasterBox.localDate(stringDate))
             }

@@ -135,7 +135,7 @@ class NavBBAPHPartiesPresenter : BaseFragmentPresenter<NavBBAPHPartiesUI>() {
             CurrentConfig.STATUS_RESULTS -> {
                 view.hideInfoDataLayer()
                 view.hideLoading()
-                view.showNoDataLayer(configDomain!!.appStatus)
+                view.setDefaultMode("results", configDomain!!.defaultColor!!)
                 return false
             }
 

@@ -1,133 +1,133 @@
 package es.calteto.movilidad.charts
 
+import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.os.Looper
 import android.view.View
+import android.view.animation.Transformation
+import com.qualadex.ppeegenerador.R
+import domain.model.AdvancesDomain
+import domain.model.ConfigDomain
+import domain.model.ScopeAdvancesDomain
+import domain.model.ScopePartiesResultsDomain
+import domain.model.ScopeResultsDomain
+import domain.repository.StringsRepository
 import es.calteto.movilidad.charts.bars.BarWithCircleIndicator
 import es.calteto.movilidad.charts.bars.SimpleProgressWithPercentageText
-import es.calteto.movilidad.charts.common.GraphicalBase
 import es.calteto.movilidad.charts.common.Utilities
-import es.calteto.movilidad.charts.common.results.Element
-import es.calteto.movilidad.charts.common.results.Result
 import es.calteto.movilidad.charts.grid.FourRectangularGrid
 import es.calteto.movilidad.charts.grid.GraphicalGrid
 import es.calteto.movilidad.charts.grid.RectangularGrid
 import es.calteto.movilidad.charts.pie.GraphPie2SemiCircularAndProgress
 import es.calteto.movilidad.charts.pie.GraphPieSemiCompleteAndProgress
 import es.calteto.movilidad.charts.pie.GraphPieShadowAndProgress
+import java.lang.reflect.Proxy
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import presentation.navigations.common.GraphsUtil
 
-/**
- * The charts the screens draw, each set up the way GraphsUtil sets it up, then measured, laid out
- * and drawn once; the checks read what the view worked out from the numbers it was given.
- */
+/** Each chart kind, built through GraphsUtil as its callers call it, drawn once; the checks read what the view holds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChartsTest {
     private val context get() = RuntimeEnvironment.getApplication()
-    private val attrs get() = Robolectric.buildAttributeSet().build()
     private fun dp(value: Int) = Utilities.dpToPixel(context, value).toFloat()
-    private fun result(vararg elements: Element) = Result().apply { elements.forEach { results.add(it) } }
+    private val config = ConfigDomain(defaultString = "-", defaultColor = "#cccccc")
+    private fun party(color: String, seats: Int, previous: Int, votes: Int) = ScopePartiesResultsDomain(color = color,
+        colorAnt = color, partyDeputiesInt = seats, previousPartyDeputiesInt = previous, previousPartyVotesInt = votes)
+    // Ten seats now (6 + 3, one unassigned) and ten before (5 + 5); 45,3 % counted.
+    private val scope = ScopeResultsDomain(countPercentage = "45,3%", totalDeputiesInt = 10, previousTotalDeputiesInt = 10,
+        absoluteMajorityDeputies = "6", partiesResults = listOf(party("#ff0000", 6, 5, 50), party("#00ff00", 3, 5, 40)))
 
-    private fun <T : View> drawn(view: T, width: Int = 600, height: Int = 300): T {
-        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, width, height)
-        view.draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)))
-        return view
+    init {
+        GraphsUtil.setStringRequestListener(object : GraphsUtil.Companion.OnRequestListener { override fun getString(tag: String) = tag })
+        GraphsUtil.setStringRepository(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(StringsRepository::class.java))
+            { _, _, _ -> hashMapOf("votes_counted" to "escrutado") } as StringsRepository)
     }
+
+    private fun drawn(view: View) = view.apply {
+        measure(600 or View.MeasureSpec.EXACTLY, 300 or View.MeasureSpec.EXACTLY)
+        layout(0, 0, 600, 300); draw(Canvas(Bitmap.createBitmap(600, 300, Bitmap.Config.ARGB_8888)))
+    }
+    private fun <T : View> results(fromWhere: Int, id: Int): T =
+        drawn(GraphsUtil.graphResultElection(scope, config, context, false, fromWhere, false)).findViewById(id)
 
     @Test
     fun participationBarPlacesItsCircleAndPercentageFromTheAdvance() {
-        fun bar(status: Int) = BarWithCircleIndicator(context, attrs).apply {
-            setActiveAnimation(false); setDrawCenter(true); setDefaultString("- %"); setDefaultStatus(status)
-            setChartHeight(dp(15)); setFontSize(dp(18)); setRowCornersRound(dp(5))
-            setBackgroundColor(Color.LTGRAY); setCenterCircleColor(Color.RED)
-        }
-        val current = drawn(bar(GraphicalBase.NON_DEFAULT).apply { setResult(result(Element(45.5f, Color.BLUE))) })
+        val advances = ScopeAdvancesDomain(advances = mutableListOf(AdvancesDomain(participationPercentage = "45,50%", previousParticipationPercentage = "50,00%")))
+        // As the participation screen calls it: bar 2 hidden, 5 dp corners.
+        val view = drawn(GraphsUtil.graphParticipationElection(advances, config, context, true, 1, false, arrayOf(), true, 5))
+        val (current, previous) = listOf(R.id.graphBarWithCircleIndicator1, R.id.graphBarWithCircleIndicator2).map { view.findViewById<BarWithCircleIndicator>(it) }
         assertEquals(Utilities.floatToStringPercentFormat(45.5f), current.text)
         assertEquals(dp(15), current.chartHeight)
-        assertEquals(Color.RED, current.centerCircleColor)
-        // The text starts where 45.5 % of the bar ends: 45.5 % of (600 - 20 - text width).
-        assertEquals((45.5f * (580 - current.textWidth) / 100).toInt(), current.pointText.x)
-        val placeholder = drawn(bar(GraphicalBase.ONE_BAR_DEFAULT).apply { setResult(result(Element(0f, Color.BLUE))) })
-        assertEquals("- %", placeholder.text)
+        assertEquals(context.getColor(R.color.color_advance_current), current.centerCircleColor)
+        // The text starts where 45.5 % of the bar ends: 45.5 % of (width - 20 - text width).
+        assertEquals((45.5f * (current.width - 20 - current.textWidth) / 100).toInt(), current.pointText.x)
+        assertEquals(listOf(50f), previous.result.results.map { it.percentage })
+        assertEquals(View.GONE, previous.visibility)
+        val placeholder = drawn(GraphsUtil.graphParticipationElection(advances, config, context, true, 1, true, arrayOf()))
+        assertEquals("- %", placeholder.findViewById<BarWithCircleIndicator>(R.id.graphBarWithCircleIndicator1).text)
     }
 
     @Test
     fun resultGridsPaintOneCellPerSeat() {
-        val seats = { result(Element(6, "#ff0000"), Element(3, "#00ff00"), Element(1, "#cccccc")) }
-        val graphical = drawn(GraphicalGrid(context, attrs).apply {
-            gridRows = 2; gridcolumns = 5; geometricShape = 1; activeAnimation = true; durationAnimation = 235
-            setResult(seats())
-        })
+        val graphical = results<GraphicalGrid>(8, R.id.GraphicalGridGraph)
         assertEquals(listOf(6, 3, 1), graphical.result.results.map { it.listPositions.size })
-        assertEquals(Color.RED, graphical.result.results[0].color)
-
-        val rectangular = drawn(RectangularGrid(context, attrs).apply {
-            setActiveAnimation(false); setDefaultStatus(GraphicalBase.NON_DEFAULT); setResult(seats())
-        })
+        // Ten cells: 2 rows by 5 columns, drawn in 10 * 2000 / 85 ms.
+        assertEquals(listOf(Color.RED, 2, 5, 235), listOf(graphical.result.results[0].color, graphical.gridRows, graphical.gridcolumns, graphical.durationAnimation))
+        val rectangular = results<RectangularGrid>(10, R.id.RectangularGridGraph)
         // 10 squares use 3 rows of 5: two full rows and none of the third.
         assertEquals(10, rectangular.totalSquares)
         assertEquals(listOf(0, 0, 5), listOf(rectangular.firstRowNumber, rectangular.secondRowNumber, rectangular.thirdRowNumber))
-
-        val four = drawn(FourRectangularGrid(context, attrs).apply {
-            setActiveAnimation(false); setDefaultStatus(GraphicalBase.NON_DEFAULT); setResult(result(Element(2, "#ff0000"), Element(1, "#00ff00")))
-        })
-        assertEquals(1, four.firstRowNumber)
+        // Other sources (the senate's 17) chart the previous seats on four squares, all painted.
+        val four = results<FourRectangularGrid>(17, R.id.FourRectangularGridGraph)
+        assertEquals(listOf(listOf(5, 5), 0), listOf(four.result.results.map { it.number }, four.firstRowNumber))
     }
 
     @Test
     fun seatPiesTurnSharesIntoAnglesOfTheHalfCircle() {
-        val seats = { result(Element(60f, 6, "#ff0000"), Element(30f, 3, "#00ff00"), Element(45.3f, Color.GRAY)) }
-        val shadow = drawn(GraphPieShadowAndProgress(context, attrs).apply {
-            activeAnimation = false; setDefaultStatus(GraphicalBase.NON_DEFAULT); setHaveScrutiny(false); setShapeDonut(true)
-            setStartAngle(90f); setWidthPaint(dp(20)); setColorResultBottom(Color.LTGRAY); setResult(seats())
-        })
-        val semi = drawn(GraphPieSemiCompleteAndProgress(context, attrs).apply {
-            setActiveAnimation(false); setColorResultBottom(Color.LTGRAY); setDefaultStatus(GraphicalBase.NON_DEFAULT); setResult(seats())
-        })
+        val shadow = results<GraphPieShadowAndProgress>(12, R.id.pieShadowAndProgress)
+        val semi = results<GraphPieSemiCompleteAndProgress>(14, R.id.graficaPie)
+        // 60 % and 30 % of the seats, then the 45.3 % counted.
         for (pie in listOf(shadow.resultAnimation, semi.resultAnimation))
             assertEquals(listOf(108f, 54f, 81.54f), pie.results.map { it.angle })
-        assertEquals(180f, shadow.effectiveAngle)
-        assertEquals(Color.LTGRAY, semi.colorResultBottom)
+        assertEquals(listOf(180f, dp(10)), listOf(shadow.effectiveAngle, shadow.widthPaint))
+        assertEquals(Color.parseColor("#cccccc"), semi.colorResultBottom)
     }
 
     @Test
     fun simpleProgressHoldsTheCountedShare() {
-        val progress = drawn(SimpleProgressWithPercentageText(context, attrs).apply {
-            setActiveAnimation(false); setDefaultStatus(GraphicalBase.NON_DEFAULT); setLeftPercentage(false)
-            setCountText("escrutado"); setTextColor(Color.DKGRAY); setFontSize(dp(12)); setColor(Color.BLUE)
-            setResult(result(Element(45.3f, Color.GRAY)))
-        })
-        assertEquals(45.3f, progress.resultAnimation.results[0].percentage)
-        assertEquals(Color.BLUE, progress.color)
-        assertEquals(dp(12), progress.fontSize)
-        // The text is centred over the full width.
-        assertEquals(300 - (progress.textWidth / 2).toInt(), progress.pointText.x)
+        val progress = results<SimpleProgressWithPercentageText>(18, R.id.SimpleProgressPercentGraphMadrid)
+        assertEquals(listOf(45.3f), progress.resultAnimation.results.map { it.percentage })
+        assertEquals(listOf(Color.parseColor("#0a4e7e"), dp(12), "votes_counted"), listOf(progress.color, progress.fontSize, progress.countText))
+        assertEquals(progress.width / 2 - (progress.textWidth / 2).toInt(), progress.pointText.x) // centred text
     }
 
     @Test
     fun resultsAndParliamentSemicirclesShareOutTheSeats() {
-        fun semicircle(previous: Result?) = drawn(GraphPie2SemiCircularAndProgress(context, attrs).apply {
-            setShapeDonut(true); colorBackgroundCircle = Color.WHITE; activeAnimation = false
-            setWidthPaint(dp(20)); setCountText("Escrutado"); deputiesText = "6"; deputiesBottomText = "Mayoría"; countPercentageText = "45,3 %"
-            parlamentoAntVisibility = previous != null
-            setResult(result(Element(60f, 6, "#ff0000"), Element(40f, 4, "#00ff00")), previous, result(Element(45.3f, Color.GRAY)))
-        })
-        val results = semicircle(result(Element(50f, 5, "#ff0000"), Element(50f, 5, "#00ff00")))
-        val parliament = semicircle(null)
+        val results = results<GraphPie2SemiCircularAndProgress>(6, R.id.pieTwoSemicircularAndProgress)
+        // The results chart animates on a screen: show it, run its animation to the end.
+        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(results.rootView)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        results.animation?.run { getTransformation(0, Transformation()); getTransformation(5000, Transformation()) }
+        drawn(results.rootView)
+        val parliament = results<GraphPie2SemiCircularAndProgress>(19, R.id.pieTwoSemicircularAndProgress)
         for (chart in listOf(results, parliament)) {
-            assertEquals(listOf(108f, 72f), chart.resultAnimation.results.map { it.angle })
-            assertEquals(dp(20), chart.getWidthPaint())
-            assertEquals(300, chart.countPercentageTextPoint.x)
+            assertEquals(listOf(108f, 54f), chart.resultAnimation.results.map { it.angle })
+            assertEquals(listOf(dp(20), "6", "45,3%"), listOf(chart.getWidthPaint(), chart.deputiesText, chart.countPercentageText))
+            assertEquals(chart.width / 2, chart.countPercentageTextPoint.x)
         }
+        assertEquals(listOf("Escrutado", "Votes_counted"), listOf(results.getCountText(), parliament.getCountText()))
+        assertEquals(listOf(true, false), listOf(results.parlamentoAntVisibility, parliament.parlamentoAntVisibility))
     }
 }

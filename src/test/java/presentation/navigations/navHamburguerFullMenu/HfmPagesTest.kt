@@ -1,0 +1,124 @@
+package presentation.navigations.navHamburguerFullMenu
+
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.qualadex.ppeegenerador.R
+import domain.model.CurrentConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import presentation.AppDriver
+import presentation.navigations.navHamburguerFullMenu.main.NavHFMMainActivity
+import presentation.util.vectorDrawableChildFinder.VectorDrawableCompat
+
+/** Items 4-6 of the shipped style: participation / open tables, parties and their detail, parliaments. */
+@RunWith(RobolectricTestRunner::class)
+class HfmPagesTest {
+
+    private fun open(option: String): NavHFMMainActivity {
+        val home = AppDriver.home()
+        AppDriver.click(home, option)
+        return (AppDriver.next() as NavHFMMainActivity).also { AppDriver.settle(1500) }
+    }
+
+    private fun advancedStatus(main: NavHFMMainActivity, status: Int) {
+        val current = main.mainPresenter.getCurrentConfigUseCase.currentConfig
+        current.currentConfig = current.currentConfig!!.copy(advancedStatus = status)
+        AppDriver.settle(1500)
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString().trim() == text -> view
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), text) }.firstOrNull()
+        else -> null
+    }
+
+    private fun dialogClick(dialog: Dialog, text: String) {
+        checkNotNull(find(dialog.window!!.decorView, text)) { "no dialog view shows '$text'" }.performClick()
+        AppDriver.settle(1000)
+    }
+
+    /** The rows of a list, laid out as a tall screen would show them. */
+    private fun rows(main: NavHFMMainActivity, list: Int): RecyclerView =
+        main.findViewById<RecyclerView>(list).apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+
+    private fun rowClick(main: NavHFMMainActivity, list: Int, position: Int) {
+        rows(main, list).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        AppDriver.settle(1000)
+    }
+
+    @Test
+    fun participationAndOpenTablesFollowTheAdvancesStatus() {
+        val main = open("Participación")
+        assertTrue(AppDriver.texts(main).containsAll(listOf("Censo 240.000", "Tercer avance", "58,30%", "55,10%")))
+        advancedStatus(main, CurrentConfig.ADVANCES_TABLES)
+        assertTrue(AppDriver.texts(main).containsAll(listOf("Apertura de mesas", "99,79%", "479 de 480 mesas")))
+        assertFalse(AppDriver.texts(main).contains("Tercer avance"))
+        advancedStatus(main, CurrentConfig.ADVANCES_NO_RESULTS)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.noDataLayer).visibility)
+        assertEquals("No hay datos disponibles", main.findViewById<TextView>(R.id.tvInfoLayer).text.toString())
+        advancedStatus(main, CurrentConfig.ADVANCES_SECOND_PROGRESS)
+        assertTrue(AppDriver.texts(main).containsAll(listOf("Segundo avance", "41,00%")) && !AppDriver.texts(main).contains("Tercer avance"))
+    }
+
+    @Test
+    fun partyDetailShowsMapRowsAndCandidatesThenGoesBack() {
+        val main = open("Candidaturas")
+        AppDriver.click(main, "Partido Azul")
+        assertTrue(AppDriver.texts(main).containsAll(listOf("Partido Azul", "9", "55.488 Votos", "34,69%", "Candidatos electos")))
+        assertTrue(AppDriver.texts(rows(main, R.id.rvCircunscription)).containsAll(listOf("Norte", "21.591", "Centro", "Sur", "Comunidad de Ejemplo")))
+        assertEquals(listOf("Candidato 1 Norte", "Candidato 2 Centro", "Candidato 3 Sur"), AppDriver.texts(rows(main, R.id.rvCandidates)))
+        val map = main.findViewById<ImageView>(R.id.ivMap).drawable
+        val path = map.javaClass.getDeclaredMethod("findPath", String::class.java).apply { isAccessible = true }
+        fun fill(name: String) = (path.invoke(map, name) as VectorDrawableCompat.VFullPath).fillColor
+        assertNotEquals(0xFFCCCCCC.toInt(), fill("11"))
+        assertEquals(0xFFCCCCCC.toInt(), fill("01189999999"))
+        AppDriver.click(main, R.id.backArrow)
+        assertTrue(AppDriver.texts(main).containsAll(listOf("Partido Azul", "Partido Verde", "Partido Rojo")))
+    }
+
+    @Test
+    fun parlamentIsCreatedUnderAUniqueNameOpenedAndDeleted() {
+        val main = open("Parlamento")
+        fun create(name: String): Dialog {
+            AppDriver.click(main, "Crear parlamento")
+            rowClick(main, R.id.rvParlamentParties, 0)
+            rowClick(main, R.id.rvParlamentParties, 1)
+            assertEquals("17", main.findViewById<TextView>(R.id.tvDeputiesNumberSelected).text.toString())
+            AppDriver.click(main, R.id.bt_save_parlament)
+            dialogClick(ShadowDialog.getLatestDialog(), "Aceptar")
+            return ShadowDialog.getLatestDialog().also {
+                it.findViewById<EditText>(R.id.etNameParlament).setText(name)
+                dialogClick(it, "Guardar")
+            }
+        }
+        val refused = "No se ha podido crear el parlamento"
+        val named = create("")
+        assertTrue(named.isShowing && AppDriver.texts(named.window!!.decorView).contains(refused))
+        named.findViewById<EditText>(R.id.etNameParlament).setText("Mayoría")
+        dialogClick(named, "Guardar")
+        assertFalse(named.isShowing)
+        assertTrue(AppDriver.texts(main).containsAll(listOf("Mayoría", "17")))
+
+        val again = create("Mayoría")
+        assertTrue(again.isShowing && AppDriver.texts(again.window!!.decorView).contains(refused))
+        dialogClick(again, "Cancelar")
+        AppDriver.click(main, R.id.backArrowParlament)
+
+        rowClick(main, R.id.rvParlamentList, 0)
+        assertTrue(AppDriver.texts(main).containsAll(listOf("Mayoría", "Borrar", "17")))
+        AppDriver.click(main, R.id.bt_delete_parlament)
+        dialogClick(ShadowDialog.getLatestDialog(), "Aceptar")
+        assertEquals(listOf("Parlamento", "Crear parlamento"), AppDriver.texts(main))
+    }
+}
