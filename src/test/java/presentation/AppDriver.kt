@@ -1,10 +1,13 @@
 package presentation
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -54,6 +57,31 @@ object AppDriver {
         println("== $title (${activity.javaClass.simpleName})")
         texts(activity).forEach { println("   $it") }
     }
+
+    /** Lets the splash load the bundled data, then opens a style's legal notice [type] with [intent]. */
+    fun legal(type: Class<out Activity>, intent: Intent = Intent()): Activity {
+        Robolectric.buildActivity(presentation.ui.splash.SplashActivity::class.java).setup()
+        next()
+        return Robolectric.buildActivity(type, intent).setup().get().also { settle(1000) }
+    }
+
+    fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    /** The texts of each shown row of the list [id]. */
+    fun rows(activity: Activity, id: Int) = activity.findViewById<RecyclerView>(id).let { rv -> (0 until rv.childCount).map { texts(rv.getChildAt(it)) } }
+
+    /** Clicks the row showing [label] in the list [id]. */
+    fun pick(activity: Activity, id: Int, label: String) {
+        val rv = activity.findViewById<RecyclerView>(id)
+        var view: View = (0 until rv.childCount).map { rv.getChildAt(it) }.first { label in texts(it) }
+        while (!view.hasOnClickListeners()) view = (view as ViewGroup).getChildAt(0)
+        view.performClick()
+        settle(1500)
+    }
+
+    /** Waits (the data loads on io threads) until the screen shows all of [shown]. */
+    fun assertShows(activity: Activity, vararg shown: String) =
+        assertTrue(shown.toList().toString(), settle(5000) { texts(activity).containsAll(shown.toList()) })
 
     /** Starts the app from its launcher, accepts the legal notice and returns the home screen. */
     fun home(): Activity {

@@ -749,6 +749,11 @@ class NomenclatorRepositoryImpl(
         currentScope.isCongress = isCongress
 
         currentScope.parent = parent
+        // "r" indexes the same scope in the other chamber's list; -1 means it has none.
+        if (loadedScope.scopeReference != -1) {
+            val other = if (isCongress) ambitos.se!! else ambitos.co!!
+            currentScope.reference = getScopeDescriptionDomain(other[loadedScope.scopeReference]!!, ambitos, !isCongress)
+        }
 
         currentScope.siblings = siblings
         currentScope.children = children

@@ -1482,10 +1482,8 @@ class GraphsUtil {
                     element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress)
                         .yearANTText = stringRequestListener?.getString("year_previous")
 
-                    // This label comes from stringRepository instead of the listener. The !! makes
-                    // a null repository or null localStrings throw a NullPointerException here.
                     element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress).setCountText(
-                        stringRepository?.getLocalStrings()!!.get("votes_counted").toString().capitalize())
+                        stringRequestListener?.getString("votes_counted").toString().capitalize())
 
                     element.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress)
                         .deputiesBottomText = stringRequestListener?.getString("results_graph_major")

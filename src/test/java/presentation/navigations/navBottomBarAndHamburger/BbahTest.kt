@@ -4,106 +4,209 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
+import android.widget.CompoundButton
+import android.widget.ImageView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.qualadex.ppeegenerador.R
+import domain.model.ConfigDomain
+import domain.model.CurrentConfig
+import domain.model.OptionMenuDomain
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
+import org.robolectric.annotation.Config
 import presentation.AppDriver
+import presentation.navigations.navBottomBarAndHamburger.detailParties.NavBBAHDetailPartiesFragment
+import presentation.navigations.navBottomBarAndHamburger.help.NavBBAHHelpFragment
 import presentation.navigations.navBottomBarAndHamburger.home.NavBBAHHomeActivity
+import presentation.navigations.navBottomBarAndHamburger.home.NavBBAHHomeFragment
 import presentation.navigations.navBottomBarAndHamburger.legalAdvise.NavBBAHLegalAdviseActivity
 import presentation.navigations.navBottomBarAndHamburger.main.NavBBAHMainActivity
-import presentation.ui.splash.SplashActivity
+import presentation.navigations.navBottomBarAndHamburger.moreData.NavBBAHMoreDataFragment
+import presentation.navigations.navBottomBarAndHamburger.openTables.NavBBAHOpenTablesFragment
+import presentation.navigations.navBottomBarAndHamburger.participation.NavBBAHParticipationFragment
+import presentation.navigations.navBottomBarAndHamburger.parties.NavBBAHPartiesFragment
+import presentation.navigations.navBottomBarAndHamburger.resultsData.NavBBAHResultsDataFragment
+import presentation.navigations.navBottomBarAndHamburger.settings.NavBBAHSettingsFragment
 
+/**
+ * BBAH (navBottomBarAndHamburger) run as SplashNavigator starts it when TYPE_NAV names it: the app loads its
+ * data from the launcher, then BBAH's legal notice opens and leads to its home and pages.
+ */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp")
 class BbahTest {
 
-    private fun legal(onlyReading: Boolean = false): Activity {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        AppDriver.next()
-        val intent = Intent(RuntimeEnvironment.getApplication(), NavBBAHLegalAdviseActivity::class.java)
-            .putExtra(NavBBAHLegalAdviseActivity.ONLY_READING, onlyReading)
-        return Robolectric.buildActivity(NavBBAHLegalAdviseActivity::class.java, intent).setup().get().also { AppDriver.settle(1000) }
+    /** A fresh BBAH home (a tapped row stays disabled); the first call accepts the legal notice. */
+    private var accepted = false
+    private fun home(): FragmentActivity {
+        if (!accepted) {
+            AppDriver.click(AppDriver.legal(NavBBAHLegalAdviseActivity::class.java), "Aceptar")
+            AppDriver.next()
+            accepted = true
+        }
+        return Robolectric.buildActivity(NavBBAHHomeActivity::class.java).setup().get().also { AppDriver.settle(500) }
     }
 
-    private fun step(name: String, f: () -> Unit) = try { println("#### $name"); f() } catch (e: Throwable) {
-        println("#### FAIL $name: $e"); e.stackTrace.take(12).forEach { println("      at $it") }
-        var c = e.cause; while (c != null) { println("   caused: $c"); c.stackTrace.take(8).forEach { println("      at $it") }; c = c.cause }
+    private fun open(option: String, home: Activity = home()): NavBBAHMainActivity {
+        AppDriver.click(home, option)
+        return (AppDriver.next() as NavBBAHMainActivity).also { AppDriver.settle(1500) }
     }
 
-    private fun page(opt: String): Activity {
-        val home = Robolectric.buildActivity(NavBBAHHomeActivity::class.java).setup().get()
-        AppDriver.settle(500)
-        AppDriver.click(home, opt)
-        val main = AppDriver.next()
-        AppDriver.settle(2000)
-        AppDriver.show(opt, main)
-        return main
-    }
-
-    private fun clickIn(a: Activity, id: Int, text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v else if (v is ViewGroup) (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull() else null
-        var v = find(a.findViewById(id)) ?: error("no $text in list")
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick(); AppDriver.settle(1000)
-    }
-
-    private fun cfg(): domain.model.ConfigDomain { val home = Robolectric.buildActivity(NavBBAHHomeActivity::class.java).setup().get(); AppDriver.settle(300)
-        return ((home as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.first { it is presentation.navigations.navBottomBarAndHamburger.home.NavBBAHHomeFragment } as presentation.navigations.navBottomBarAndHamburger.home.NavBBAHHomeFragment).navBBAHHomePresenter.getCurrentConfigUseCase.execute()!! }
-
-    private fun scope(a: Activity) = a.findViewById<TextView>(R.id.tvScopeName).text.toString()
+    private fun config(home: FragmentActivity): ConfigDomain = (home.supportFragmentManager.fragments
+        .first { it is NavBBAHHomeFragment } as NavBBAHHomeFragment).navBBAHHomePresenter.getCurrentConfigUseCase.execute()!!
 
     @Test
-    fun explore() {
-        ShadowLog.stream = System.out
-        var legal: Activity? = null
-        step("legal") { legal = legal(); AppDriver.show("legal", legal!!) }
-        step("accept") { AppDriver.click(legal!!, "Aceptar"); val home = AppDriver.next(); AppDriver.show("home", home) }
-        step("decline") { val l = Robolectric.buildActivity(NavBBAHLegalAdviseActivity::class.java).setup().get(); AppDriver.settle(1000); AppDriver.click(l, "Rechazar"); println("finishing=" + l.isFinishing) }
-        step("readonly") { val l = Robolectric.buildActivity(NavBBAHLegalAdviseActivity::class.java, Intent().putExtra("OnlyReading", true)).setup().get(); AppDriver.settle(1000); AppDriver.show("ro", l)
-            println("close vis=" + l.findViewById<View>(R.id.ivCloseLegal).visibility + " btns=" + l.findViewById<View>(R.id.view_accept_buttons).visibility)
-            AppDriver.click(l, R.id.ivCloseLegal); println("finishing=" + l.isFinishing) }
-        step("results") {
-            val m = page("Resultados")
-            println("parl=" + m.findViewById<android.widget.ImageView>(R.id.iv_parlamento).drawable + " vis=" + m.findViewById<View>(R.id.rlChartCommunityLayoutLand).visibility)
-            println("chart children=" + m.findViewById<ViewGroup>(R.id.rlChartCommunityLayoutLand).childCount + " rows=" + m.findViewById<RecyclerView>(R.id.rvParties).adapter?.itemCount)
-            val bn = m.findViewById<BottomNavigationView>(R.id.bottom_navigation); println("menu=" + (0 until bn.menu.size()).map { bn.menu.getItem(it).title })
-            println("scope=" + scope(m))
-            AppDriver.click(m, R.id.ll_children); AppDriver.show("children", m)
-            clickIn(m, R.id.rvContainer, "Norte"); AppDriver.settle(1500); println("scope=" + scope(m)); AppDriver.show("Norte", m); println("rows=" + m.findViewById<RecyclerView>(R.id.rvParties).childCount + "/" + m.findViewById<RecyclerView>(R.id.rvParties).adapter?.itemCount + " h=" + m.findViewById<RecyclerView>(R.id.rvParties).height)
-            AppDriver.click(m, R.id.ll_siblings); AppDriver.show("siblings", m)
-            clickIn(m, R.id.rvContainer, "Sur"); AppDriver.settle(1500); println("scope=" + scope(m))
-            AppDriver.click(m, R.id.ll_parent); AppDriver.settle(1500); println("scope=" + scope(m))
-            AppDriver.click(m, R.id.rlSearchButton); m.findViewById<EditText>(R.id.etSearchBox).setText("Villa"); AppDriver.settle(1000); AppDriver.show("search", m)
-            clickIn(m, R.id.rvSearchEngine, "Villanorte"); AppDriver.settle(1500); println("scope=" + scope(m)); AppDriver.show("Villanorte", m)
-            bn.selectedItemId = 2; AppDriver.settle(1500); AppDriver.show("more", m)
-            bn.selectedItemId = 3; AppDriver.settle(1500); AppDriver.show("partici", m)
-        }
-        step("participation") { cfg().advancedStatus = domain.model.CurrentConfig.ADVANCES_SECOND_PROGRESS; page("Participación") }
-        step("open") { cfg().advancedStatus = domain.model.CurrentConfig.ADVANCES_TABLES; page("Mesas abiertas") }
-        step("PART option") { val c = cfg(); val p = c.menuOptions.first { it.id == "Principal" }; p.menuDomainList = p.menuDomainList!! + domain.model.OptionMenuDomain("PART", true)
-            val home = Robolectric.buildActivity(NavBBAHHomeActivity::class.java).setup().get(); AppDriver.settle(500); AppDriver.show("home+PART", home) }
-        step("parties") {
-            val i = Intent(RuntimeEnvironment.getApplication(), NavBBAHMainActivity::class.java).putExtra("destinationpage", NavBBAHMainActivity.Page.PART)
-            val m = Robolectric.buildActivity(NavBBAHMainActivity::class.java, i).setup().get()
-            AppDriver.settle(2000); AppDriver.show("PART", m)
-            AppDriver.click(m, "Partido Azul"); AppDriver.settle(2000); AppDriver.show("detail", m)
-            m.onBackPressed(); AppDriver.settle(1000); AppDriver.show("back", m)
-        }
-        step("help") { val m = page("Ayuda"); val p = m.findViewById<ViewPager>(R.id.pagerHelp); println("pages=" + p.adapter?.count)
-            AppDriver.click(m, R.id.ivGoRightPage); println("cur=" + p.currentItem); AppDriver.show("help2", m) }
-        step("settings") { val m = page("Ajustes"); val sw = m.findViewById<android.widget.CompoundButton>(R.id.checkUpdates); println("checked=" + sw.isChecked)
-            sw.performClick(); AppDriver.settle(500); println("checked=" + sw.isChecked)
-            AppDriver.click(m, "Aviso legal"); val n = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; println("next=" + n?.component + " " + n?.extras?.keySet()?.map { it + "=" + n.extras!!.get(it) })
-            println("version=" + m.findViewById<TextView>(R.id.textVersion).text) }
+    fun legalNoticeAcceptsDeclinesAndReadsOnly() {
+        val legal = AppDriver.legal(NavBBAHLegalAdviseActivity::class.java)
+        assertEquals(View.GONE, legal.findViewById<View>(R.id.ivCloseLegal).visibility)
+        AppDriver.click(legal, "Aceptar")
+        assertTrue(AppDriver.next() is NavBBAHHomeActivity)
+
+        val declined = Robolectric.buildActivity(NavBBAHLegalAdviseActivity::class.java).setup().get()
+        AppDriver.settle(1000)
+        AppDriver.click(declined, "Rechazar")
+        assertTrue(declined.isFinishing)
+
+        val reading = Robolectric.buildActivity(NavBBAHLegalAdviseActivity::class.java,
+            Intent().putExtra(NavBBAHLegalAdviseActivity.ONLY_READING, true)).setup().get()
+        AppDriver.settle(1000)
+        assertFalse(AppDriver.texts(reading).contains("Aceptar"))
+        AppDriver.click(reading, R.id.ivCloseLegal)
+        assertTrue(reading.isFinishing)
+    }
+
+    /** The bundled menu names its parties page PARTIES, which BBAH's pages lack; BBAH's own id is PART. */
+    @Test
+    fun homeMenuOpensEachPageAndTheMenuButtonReturns() {
+        val pages = mapOf("Resultados" to NavBBAHResultsDataFragment::class, "Participación" to NavBBAHParticipationFragment::class,
+            "Mesas abiertas" to NavBBAHOpenTablesFragment::class, "Ayuda" to NavBBAHHelpFragment::class,
+            "Ajustes" to NavBBAHSettingsFragment::class, "PART" to NavBBAHPartiesFragment::class)
+        val principal = config(home()).menuOptions.first { it.id == "Principal" }
+        principal.menuDomainList = principal.menuDomainList!! + OptionMenuDomain("PART", true)
+        for ((option, page) in pages) assertEquals(option, page, open(option).getCurrentFragment()!!::class)
+
+        val main = open("Resultados")
+        AppDriver.click(main, R.id.ivMenu)
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun resultsShowTotalsPartyRowsChartAndTabs() {
+        val main = open("Resultados")
+        assertEquals("Comunidad de Ejemplo", AppDriver.text(main, R.id.tvScopeName))
+        assertEquals("100,00%", AppDriver.text(main, R.id.tvScrutinyPercentage))
+        assertEquals("25", AppDriver.text(main, R.id.tvDeputiesNumber))
+        assertEquals(listOf("PAZ", "55.488", "34,69%", "9", "60.211", "40,00%", "10", "Partido Azul"), AppDriver.rows(main, R.id.rvParties)[0])
+        assertEquals(4, AppDriver.rows(main, R.id.rvParties).size)
+        assertNotNull(main.findViewById<ImageView>(R.id.iv_parlamento).drawable)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.rlChartCommunityLayoutLand).visibility)
+
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        assertEquals(listOf("Resultados", "Más datos", "Participación"), (0 until tabs.menu.size()).map { tabs.menu.getItem(it).title.toString() })
+        tabs.selectedItemId = NavBBAHMainActivity.MENU_MOREDATA
+        AppDriver.settle(1000)
+        assertTrue(main.getCurrentFragment() is NavBBAHMoreDataFragment)
+        assertEquals("68,00%", AppDriver.text(main, R.id.tvParticipationActualVotesPercentage))
+        assertEquals("64,00%", AppDriver.text(main, R.id.tvParticipationPreviousVotesPercentage))
+        tabs.selectedItemId = NavBBAHMainActivity.MENU_PARTICIPATION
+        AppDriver.settle(1000)
+        assertTrue(main.getCurrentFragment() is NavBBAHParticipationFragment)
+    }
+
+    @Test
+    fun scopeChangesByChildrenSiblingsParentAndSearch() {
+        val main = open("Resultados")
+        AppDriver.click(main, R.id.ll_children)
+        AppDriver.pick(main, R.id.rvScopeList, "Norte")
+        assertEquals("Norte", AppDriver.text(main, R.id.tvScopeName))
+        AppDriver.click(main, R.id.ll_siblings)
+        assertEquals(listOf(listOf("Centro"), listOf("Sur")), AppDriver.rows(main, R.id.rvScopeList))
+        AppDriver.pick(main, R.id.rvScopeList, "Sur")
+        assertEquals("Sur", AppDriver.text(main, R.id.tvScopeName))
+        AppDriver.click(main, R.id.ll_parent)
+        AppDriver.settle(1500)
+        assertEquals("Comunidad de Ejemplo", AppDriver.text(main, R.id.tvScopeName))
+
+        AppDriver.click(main, R.id.rlSearchButton)
+        main.findViewById<TextView>(R.id.etSearchBox).text = "Villa"
+        AppDriver.settle(500)
+        AppDriver.pick(main, R.id.rvSearchEngine, "Villanorte")
+        assertEquals("Villanorte", AppDriver.text(main, R.id.tvScopeName))
+        assertEquals("Norte", AppDriver.text(main, R.id.tvParentScopeName))
+    }
+
+    /** BBAH draws participation for the first and second advances and open tables for the tables status. */
+    @Test
+    fun participationAndOpenTables() {
+        val home = home()
+        config(home).advancedStatus = CurrentConfig.ADVANCES_SECOND_PROGRESS
+        val participation = open("Participación", home)
+        assertEquals("240.000", AppDriver.text(participation, R.id.censusValue))
+        assertTrue(participation.findViewById<ViewGroup>(R.id.secondProgressCurrentGraph).childCount > 0)
+
+        config(home).advancedStatus = CurrentConfig.ADVANCES_TABLES
+        val tables = open("Mesas abiertas", home())
+        assertEquals(1, tables.findViewById<ViewGroup>(R.id.cpOpenTables).childCount)
+        assertEquals("99,83%", AppDriver.text(tables, R.id.communicatedTablesValue))
+    }
+
+    @Test
+    fun partiesOpenTheirDetailAndBack() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), NavBBAHMainActivity::class.java)
+            .putExtra(NavBBAHMainActivity.DESTINATION_PAGE, NavBBAHMainActivity.Page.PART)
+        home()
+        val main = Robolectric.buildActivity(NavBBAHMainActivity::class.java, intent).setup().get()
+        AppDriver.settle(1500)
+        assertEquals(listOf("PAZ", "Partido Azul"), AppDriver.rows(main, R.id.recyclerViewParties)[0])
+        AppDriver.click(main, "Partido Azul")
+        AppDriver.settle(1500)
+        assertTrue(main.getCurrentFragment() is NavBBAHDetailPartiesFragment)
+        assertEquals("Partido Azul", AppDriver.text(main, R.id.tvPartyName))
+        val norte = listOf("Norte", "36,00%", "21591", "3", "42,00%", "23708", "4")
+        assertTrue(AppDriver.settle(3000) { AppDriver.rows(main, R.id.recyclerViewChildParties).contains(norte) })
+        AppDriver.click(main, R.id.backArrow)
+        assertTrue(main.getCurrentFragment() is NavBBAHPartiesFragment)
+        assertEquals(0, main.supportFragmentManager.backStackEntryCount)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.detailPartiesHeader).visibility)
+    }
+
+    @Test
+    fun settingsSwitchLegalNoticeAndVersion() {
+        val main = open("Ajustes")
+        val settings = main.getCurrentFragment() as NavBBAHSettingsFragment
+        val switch = main.findViewById<CompoundButton>(R.id.checkUpdates)
+        assertFalse(switch.isChecked)
+        switch.performClick()
+        AppDriver.settle(500)
+        assertTrue(settings.navBBAHSettingsPresenter.getAutomaticUpdateSettingUseCase.execute()!!)
+        assertEquals("1.2.1", AppDriver.text(main, R.id.textVersion))
+
+        AppDriver.click(main, "Aviso legal")
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(NavBBAHLegalAdviseActivity::class.java.name, intent.component!!.className)
+        assertTrue(intent.getBooleanExtra(NavBBAHLegalAdviseActivity.ONLY_READING, false))
+    }
+
+    @Test
+    fun helpPagesMoveBothWays() {
+        val main = open("Ayuda")
+        val pager = main.findViewById<ViewPager>(R.id.pagerHelp)
+        assertEquals(org.json.JSONArray(main.assets.open("help.json").reader().readText()).length(), pager.adapter!!.count)
+        assertTrue(AppDriver.texts(main).contains("Elija un ámbito en el buscador."))
+        AppDriver.click(main, R.id.ivGoRightPage)
+        assertEquals(1, pager.currentItem)
+        AppDriver.click(main, R.id.ivGoLeftPage)
+        assertEquals(0, pager.currentItem)
     }
 }

@@ -1,63 +1,225 @@
 package presentation.navigations.navCircularMenu
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.Switch
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.qualadex.ppeegenerador.R
+import domain.model.ConfigDomain
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import presentation.AppDriver
+import presentation.AppDriver.assertShows
+import presentation.AppDriver.click
+import presentation.AppDriver.rows
+import presentation.AppDriver.text
+import presentation.AppDriver.texts
+import presentation.navigations.navCircularMenu.home.NavCMHomeActivity
+import presentation.navigations.navCircularMenu.home.NavCMHomeFragment
 import presentation.navigations.navCircularMenu.legalAdvise.NavCMLegalAdviseActivity
-import presentation.ui.splash.SplashActivity
+import presentation.navigations.navCircularMenu.resultsData.ZonesInfoDialog
 
+/**
+ * The circular-menu style, started as SplashNavigator starts it when TYPE_NAV names it: once the
+ * splash has loaded the bundled data, from its legal notice, then on through its own screens.
+ */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp")
 class CmTest {
 
+    private fun home(): Activity = AppDriver.legal(NavCMLegalAdviseActivity::class.java).let { click(it, "Aceptar"); AppDriver.next() }
+
+    /** Taps the wheel item that carries the option [key]. */
     private fun wheel(activity: Activity, key: String) {
-        fun find(view: View): View? =
-            if (view is ViewGroup) (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it)) }.firstOrNull()
-            else if (view.id == R.id.key && (view as TextView).text == key && view.isShown) view else null
+        fun find(view: View): View? = if (view is ViewGroup) (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it)) }.firstOrNull()
+            else view.takeIf { it.id == R.id.key && (it as TextView).text == key && it.isShown }
         var item = checkNotNull(find(activity.window.decorView)) { "no wheel item $key" }
         while (!item.hasOnClickListeners()) item = item.parent as View
         item.performClick()
         AppDriver.settle(1000)
     }
 
-    private fun step(name: String, f: () -> Unit) {
-        try { f() } catch (e: Throwable) { println("!! $name: $e"); e.stackTrace.take(12).forEach { println("     at $it") } }
+    /** Home wheel, second-level option, then the main screen it opens. */
+    private fun open(home: Activity, option: String, second: String? = null): Activity {
+        wheel(home, option)
+        second?.let { wheel(home, it) }
+        return opened()
     }
 
-    private fun rv(a: Activity, id: Int) = a.findViewById<RecyclerView>(id)
+    /** The main screen the app started, once its data has loaded. */
+    private fun opened(): Activity = AppDriver.next().also { AppDriver.settle(2000) }
+
+    /** The parliament drawing, both province graphs and the scrutiny bar are drawn. */
+    private fun assertCharts(main: Activity) = listOf(R.id.iv_parlamento, R.id.llProvinceGraphLeft, R.id.llProvinceGraphRight, R.id.scrutinyBar)
+        .forEach { assertEquals(1, main.findViewById<ViewGroup>(it).childCount) }
+
+    private fun config(home: Activity): ConfigDomain =
+        ((home as FragmentActivity).supportFragmentManager.findFragmentById(R.id.container_master) as NavCMHomeFragment)
+            .navCMHomePresenter.getCurrentConfigUseCase.execute()!!
 
     @Test
-    fun explore() {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        AppDriver.next()
-        val legal = Robolectric.buildActivity(NavCMLegalAdviseActivity::class.java, Intent()).setup().get()
+    fun legalNoticeAcceptDecline() {
+        val declined = AppDriver.legal(NavCMLegalAdviseActivity::class.java)
+        assertShows(declined, "Aviso legal", "Aceptar", "Rechazar")
+        assertFalse(declined.findViewById<View>(R.id.ivCloseLegal).isShown)
+        click(declined, "Rechazar")
+        assertTrue(declined.isFinishing)
+        val accepted = Robolectric.buildActivity(NavCMLegalAdviseActivity::class.java).setup().get()
         AppDriver.settle(1000)
-        AppDriver.click(legal, "Aceptar")
-        val home = AppDriver.next()
+        click(accepted, "Aceptar")
+        assertTrue(AppDriver.next() is NavCMHomeActivity)
+    }
+
+    @Test
+    fun wheelMenusOpenEachPage() {
+        val home = home()
+        assertEquals("Menú", text(home, R.id.homeTitle))
+        assertShows(home, "Resultados", "Participación", "Mesas abiertas", "Parlamento")
         wheel(home, "NIGHT")
-        wheel(home, "RESULTS_COM")
-        val main = AppDriver.next()
-        AppDriver.settle(2000)
-        AppDriver.show("main", main)
-        listOf(R.id.iv_parlamento, R.id.llProvinceGraphLeft, R.id.llProvinceGraphRight, R.id.scrutinyBar, R.id.scrutinyBarTwoGraphs).forEach { println("chart ${main.resources.getResourceEntryName(it)} -> ${main.findViewById<ViewGroup>(it).childCount} shown=${main.findViewById<ViewGroup>(it).isShown}") }
-        rv(main, R.id.rvParties).let { println("rvParties h=${it.height} items=${it.adapter?.itemCount} children=${it.childCount} root h=${main.window.decorView.height}") }
-        step("menu") { AppDriver.click(main, R.id.ivMenuImage); val h = AppDriver.next()
-            wheel(h, "OPEN_TABLES"); AppDriver.show("L2 open", h); wheel(h, "RESULTS_COM"); val m = AppDriver.next(); AppDriver.settle(2000); AppDriver.show("OPEN", m)
-            AppDriver.click(m, R.id.ivMenuImage) }
-        val h = AppDriver.next()
-        step("mun") { wheel(h, "NIGHT"); wheel(h, "RESULTS_MUN"); AppDriver.show("MUN", h); rv(h, R.id.recycler_view).let { r -> println("turn h=${r.height} n=${r.adapter?.itemCount} c=${r.childCount} " + (0 until r.childCount).map { (r.getChildAt(it) as TextView).text.toString() + "@" + r.getChildAt(it).top + "/" + r.getChildAt(it).height }) }; AppDriver.click(h, "Sierra Media"); val m = AppDriver.next(); AppDriver.settle(2000); AppDriver.show("Sierra", m) }
-        step("zones") { val hh = Robolectric.buildActivity(presentation.navigations.navCircularMenu.home.NavCMHomeActivity::class.java).setup().get(); AppDriver.settle(1000); wheel(hh, "NIGHT"); wheel(hh, "RESULTS_ZONES"); AppDriver.show("ZONES", hh) }
-        step("parl") { val hh = Robolectric.buildActivity(presentation.navigations.navCircularMenu.home.NavCMHomeActivity::class.java).setup().get(); AppDriver.settle(1000); AppDriver.click(hh, "Parlamento"); val m = AppDriver.next(); AppDriver.settle(2000); AppDriver.show("PARL", m)
-            AppDriver.click(m, "Partido Azul"); AppDriver.settle(2000); AppDriver.show("PARL-", m) }
-        step("parties") { val hh = Robolectric.buildActivity(presentation.navigations.navCircularMenu.home.NavCMHomeActivity::class.java).setup().get(); AppDriver.settle(1000); AppDriver.click(hh, "Candidaturas"); val m = AppDriver.next(); AppDriver.settle(2000); AppDriver.show("PARTIES", m) }
+        assertShows(home, "Resultados", "Comunidad", "Municipios", "Comarcas", "Tramos de población")
+        click(home, R.id.backContainer)
+        wheel(home, "OPEN_TABLES")
+        assertEquals("Mesas abiertas", text(home, R.id.homeTitle))
+        val openTables = open(home, "RESULTS_COM")
+        assertShows(openTables, "Mesas abiertas")
+        click(openTables, R.id.ivMenuImage)
+        val participation = open(AppDriver.next(), "DAY")
+        assertShows(participation, "Participación", "Comunidad de Ejemplo")
+        click(participation, R.id.ivMenuImage)
+        val parliament = open(AppDriver.next(), "PARLAMENT")
+        assertShows(parliament, "Partido Azul")
+    }
+
+    @Test
+    fun resultsOfScope() {
+        val main = open(home(), "NIGHT", "RESULTS_COM")
+        assertShows(main, "Resultados", "Comunidad de Ejemplo", "100,00%", "Escrutado")
+        assertEquals(listOf("PAZ", "55.488", "34,69%", "9"), rows(main, R.id.rvParties).flatten().take(4))
+        assertTrue(rows(main, R.id.rvParties).flatten().containsAll(listOf("Partido Azul", "Partido Verde", "Partido Rojo", "Partido Amarillo")))
+        assertCharts(main)
+        click(main, R.id.ivMoredata)
+        assertShows(main, "Participación", "Abstención", "68,00%", "163.200")
+        click(main, R.id.ivMoredata)
+        assertFalse(texts(main).contains("Abstención"))
+    }
+
+    @Test
+    fun scopeChangeAndSearch() {
+        val main = open(home(), "NIGHT", "RESULTS_COM")
+        click(main, R.id.ll_children)
+        assertEquals(listOf("Norte", "Centro", "Sur"), rows(main, R.id.rvScopeList).flatten())
+        AppDriver.pick(main, R.id.rvScopeList, "Norte")
+        assertEquals("Norte", text(main, R.id.tvScopeName))
+        click(main, R.id.ll_siblings)
+        assertEquals(listOf("Centro", "Sur"), rows(main, R.id.rvScopeList).flatten())
+        AppDriver.pick(main, R.id.rvScopeList, "Centro")
+        assertEquals("Centro", text(main, R.id.tvScopeName))
+        click(main, R.id.ll_parent)
+        assertEquals("Comunidad de Ejemplo", text(main, R.id.tvScopeName))
+        click(main, R.id.ivSearch)
+        main.findViewById<TextView>(R.id.etSearchBox).text = "sur"
+        AppDriver.settle(500)
+        assertEquals(listOf("Sur", "Costasur"), rows(main, R.id.rvSearchEngine).flatten())
+        AppDriver.pick(main, R.id.rvSearchEngine, "Costasur")
+        assertEquals("Costasur", text(main, R.id.tvScopeName))
+    }
+
+    @Test
+    fun curvedScopeListWithAlphabet() {
+        val home = home()
+        wheel(home, "NIGHT")
+        wheel(home, "RESULTS_MUN")
+        val list = home.findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(listOf("Villanorte", "Puerto Alto", "Valdecentro", "Sierra Media", "Costasur"), rows(home, R.id.recycler_view).flatten())
+        assertEquals(listOf("#", "V", "P", "S", "C"), texts(home.findViewById<View>(R.id.fastScroller)))
+        click(home, "P")
+        assertEquals(1, (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
+        click(home, "Sierra Media")
+        val main = opened()
+        assertCharts(main)
+        assertEquals("Sierra Media", text(main, R.id.tvScopeName))
+    }
+
+    @Test
+    fun zonesDialog() {
+        val home = home()
+        wheel(home, "NIGHT")
+        wheel(home, "RESULTS_ZONES")
+        click(home, "Comarca del Valle")
+        val main = opened()
+        assertShows(main, "Comarca del Valle", "Partido Azul")
+        click(main, R.id.ll_map)
+        val dialog = (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ZonesInfoDialog>().single()
+        assertEquals(listOf("Comarca del Valle"), texts(dialog.requireView()))
+        assertNotNull(dialog.requireView().findViewById<ImageView>(R.id.ivMap).drawable)
+        dialog.requireView().findViewById<View>(R.id.closeDialog).performClick()
+        AppDriver.settle(500)
+        assertTrue(main.supportFragmentManager.fragments.none { it is ZonesInfoDialog })
+    }
+
+    @Test
+    fun participationAndOpenTables() {
+        val home = home()
+        config(home).advancedStatus = 4
+        val participation = open(home, "DAY")
+        assertShows(participation, "Primer avance", "Segundo avance")
+        click(participation, R.id.ivMenuImage)
+        val next = AppDriver.next()
+        config(next).advancedStatus = 2
+        val openTables = open(next, "OPEN_TABLES", "RESULTS_COM")
+        assertShows(openTables, "Mesas abiertas", "479 de 480 mesas", "99,83%")
+    }
+
+    @Test
+    fun parliamentSeats() {
+        val parliament = open(home(), "PARLAMENT")
+        assertEquals(1, parliament.findViewById<ViewGroup>(R.id.iv_parlamento).childCount)
+        assertEquals("25", text(parliament, R.id.tvDeputiesNumber))
+        assertEquals(4, parliament.findViewById<RecyclerView>(R.id.rvParlamentParties).adapter!!.itemCount)
+        assertShows(parliament, "Partido Azul")
+        click(parliament, "Partido Azul")
+        assertEquals(1, parliament.findViewById<ViewGroup>(R.id.iv_parlamento).childCount)
+    }
+
+    @Test
+    fun settingsAndHelp() {
+        val home = home()
+        // A config whose home menu lists help and settings among the five options the wheel shows.
+        config(home).menuOptions.first { it.id == "Principal" }.let { menu ->
+            menu.menuDomainList = menu.menuDomainList!!.sortedBy { it.id !in listOf("NIGHT", "DAY", "OPEN_TABLES", "HELP", "CONFIG") }
+        }
+        val settings = open(Robolectric.buildActivity(NavCMHomeActivity::class.java).setup().get(), "CONFIG")
+        val switch = settings.findViewById<Switch>(R.id.checkUpdates)
+        val wasOn = switch.isChecked
+        switch.performClick()
+        AppDriver.settle(500)
+        assertEquals(!wasOn, switch.isChecked)
+        assertTrue(text(settings, R.id.textVersion).isNotEmpty())
+        click(settings, R.id.btLegalAdvise)
+        val readOnly = AppDriver.next()
+        assertTrue(readOnly is NavCMLegalAdviseActivity)
+        assertTrue(readOnly.findViewById<View>(R.id.ivCloseLegal).isShown)
+        assertFalse(texts(readOnly).contains("Aceptar"))
+        click(readOnly, R.id.ivCloseLegal)
+        assertTrue(readOnly.isFinishing)
+        click(settings, R.id.ivMenuImage)
+        val help = open(AppDriver.next(), "HELP")
+        val pager = help.findViewById<ViewPager>(R.id.pagerHelp)
+        assertTrue(pager.adapter!!.count > 1)
+        click(help, R.id.ivGoRightPage)
+        assertEquals(1, pager.currentItem)
     }
 }

@@ -1,99 +1,194 @@
 package presentation.navigations.navHamburguerFullMenuTabs
 
-import android.app.Activity
 import android.content.Intent
+import android.graphics.Typeface
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.qualadex.ppeegenerador.R
+import domain.model.CurrentConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
+import org.robolectric.annotation.Config
 import presentation.AppDriver
+import presentation.navigations.navHamburguerFullMenuTabs.detailParties.NavHFMTDetailPartiesFragment
+import presentation.navigations.navHamburguerFullMenuTabs.help.NavHFMTHelpFragment
 import presentation.navigations.navHamburguerFullMenuTabs.home.NavHFMTHomeActivity
 import presentation.navigations.navHamburguerFullMenuTabs.legalAdvise.NavHFMTLegalAdviseActivity
-import presentation.ui.splash.SplashActivity
+import presentation.navigations.navHamburguerFullMenuTabs.main.NavHFMTMainActivity
+import presentation.navigations.navHamburguerFullMenuTabs.openTables.NavHFMTOpenTablesFragment
+import presentation.navigations.navHamburguerFullMenuTabs.participation.NavHFMTParticipationFragment
+import presentation.navigations.navHamburguerFullMenuTabs.parties.NavHFMTPartiesFragment
+import presentation.navigations.navHamburguerFullMenuTabs.resultsData.NavHFMTResultsDataFragment
+import presentation.navigations.navHamburguerFullMenuTabs.settings.NavHFMTSettingsFragment
 
+/**
+ * HFMT (navHamburguerFullMenuTabs) run as SplashNavigator starts it when TYPE_NAV names it: the app loads its
+ * data from the launcher, then HFMT's legal notice opens and leads to its home and pages.
+ */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp")
 class HfmtTest {
 
-    private fun legal(onlyReading: Boolean = false): Activity {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        AppDriver.next()
-        val intent = Intent(RuntimeEnvironment.getApplication(), NavHFMTLegalAdviseActivity::class.java)
-            .putExtra(NavHFMTLegalAdviseActivity.ONLY_READING, onlyReading)
-        return Robolectric.buildActivity(NavHFMTLegalAdviseActivity::class.java, intent).setup().get().also { AppDriver.settle(1000) }
-    }
-
-    private fun step(name: String, f: () -> Unit) = try { println("#### $name"); f() } catch (e: Throwable) {
-        println("#### FAIL $name: $e"); e.stackTrace.take(12).forEach { println("      at $it") }
-        var c = e.cause; while (c != null) { println("   caused: $c"); c.stackTrace.take(8).forEach { println("      at $it") }; c = c.cause }
-    }
-
-    private fun page(opt: String): Activity {
+    /** Accepts the legal notice, then opens [option] from a fresh HFMT home (a tapped row stays disabled). */
+    private fun open(option: String, accept: Boolean = true): NavHFMTMainActivity {
+        if (accept) {
+            AppDriver.click(AppDriver.legal(NavHFMTLegalAdviseActivity::class.java), "Aceptar")
+            AppDriver.next()
+        }
         val home = Robolectric.buildActivity(NavHFMTHomeActivity::class.java).setup().get()
         AppDriver.settle(500)
-        AppDriver.click(home, opt)
-        val main = AppDriver.next()
-        AppDriver.settle(2000)
-        AppDriver.show(opt, main)
-        return main
+        AppDriver.click(home, option)
+        return (AppDriver.next() as NavHFMTMainActivity).also { AppDriver.settle(1500) }
     }
-
-    private fun clickIn(a: Activity, id: Int, text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v else if (v is ViewGroup) (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull() else null
-        var v = find(a.findViewById(id)) ?: error("no $text in list")
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick(); AppDriver.settle(1000)
-    }
-
-    private fun scope(a: Activity) = a.findViewById<TextView>(R.id.tvScopeName).text.toString()
 
     @Test
-    fun explore() {
-        ShadowLog.stream = System.out
-        var legal: Activity? = null
-        step("legal") { legal = legal(); AppDriver.show("legal", legal!!) }
-        step("accept") { AppDriver.click(legal!!, "Aceptar"); val home = AppDriver.next(); AppDriver.show("home", home) }
-        step("decline") { val l = Robolectric.buildActivity(NavHFMTLegalAdviseActivity::class.java).setup().get(); AppDriver.settle(1000); AppDriver.click(l, "Rechazar"); println("finishing=" + l.isFinishing) }
-        step("readonly") { val l = Robolectric.buildActivity(NavHFMTLegalAdviseActivity::class.java, Intent().putExtra("onlyReading", true)).setup().get(); AppDriver.settle(1000); AppDriver.show("ro", l)
-            println("close vis=" + l.findViewById<View>(R.id.ivCloseLegal).visibility + " btns=" + l.findViewById<View>(R.id.view_accept_buttons).visibility)
-            AppDriver.click(l, R.id.ivCloseLegal); println("finishing=" + l.isFinishing) }
-        step("results") {
-            val m = page("Resultados")
-            println("chart children=" + m.findViewById<ViewGroup>(R.id.rlChartCommunityLayoutLand).childCount + " rows=" + m.findViewById<RecyclerView>(R.id.rvParties).adapter?.itemCount)
-            println("scope=" + scope(m))
-            AppDriver.click(m, R.id.ll_children); AppDriver.show("children", m)
-            println("rvContainer=" + m.findViewById<RecyclerView>(R.id.rvContainer).childCount + "/" + m.findViewById<RecyclerView>(R.id.rvContainer).adapter?.itemCount); clickIn(m, R.id.rvContainer, "NORTE"); AppDriver.settle(1500); println("scope=" + scope(m)); AppDriver.show("Norte", m); println("rows=" + m.findViewById<RecyclerView>(R.id.rvParties).childCount)
-            AppDriver.click(m, R.id.ll_siblings); AppDriver.show("siblings", m)
-            clickIn(m, R.id.rvContainer, "SUR"); AppDriver.settle(1500); println("scope=" + scope(m))
-            AppDriver.click(m, R.id.ll_parent); AppDriver.settle(1500); println("scope=" + scope(m))
-            AppDriver.click(m, R.id.rlSearchButton); m.findViewById<EditText>(R.id.etSearchBox).setText("Villa"); AppDriver.settle(1000); AppDriver.show("search", m)
-            clickIn(m, R.id.rvSearchEngine, "Villanorte"); AppDriver.settle(1500); println("scope=" + scope(m)); AppDriver.show("Villanorte", m)
-            val tabs = m.findViewById<RecyclerView>(R.id.rvCustomScopes); println("tabs=" + tabs.adapter?.itemCount + " laid=" + tabs.childCount)
-            clickIn(m, R.id.rvCustomScopes, "Centro"); AppDriver.settle(1500); println("scope=" + scope(m)); AppDriver.show("tab Centro", m)
-            println("chart children=" + m.findViewById<ViewGroup>(R.id.rlChartCommunityLayoutLand).childCount + " rows=" + m.findViewById<RecyclerView>(R.id.rvParties).adapter?.itemCount)
-        }
-        step("participation") { page("Participación") }
-        step("open") { page("Mesas abiertas") }
-        step("parties") { val m = page("Candidaturas"); AppDriver.click(m, "Partido Azul"); AppDriver.settle(2000); AppDriver.show("detail", m)
-            m.onBackPressed(); AppDriver.settle(1000); AppDriver.show("back", m); println("cur=" + (m as presentation.navigations.navHamburguerFullMenuTabs.main.NavHFMTMainActivity).getCurrentFragment()) }
-        step("opentables2") { val home = Robolectric.buildActivity(NavHFMTHomeActivity::class.java).setup().get(); AppDriver.settle(500)
-            ((home as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(R.id.home_nav_host_fragment)!!.childFragmentManager.fragments[0] as presentation.navigations.navHamburguerFullMenuTabs.home.NavHFMTHomeFragment).navHFMHomePresenter.getCurrentConfigUseCase.execute()!!.advancedStatus = domain.model.CurrentConfig.ADVANCES_TABLES
-            val m = page("Mesas abiertas"); println("cp=" + m.findViewById<ViewGroup>(R.id.cpOpenTables).childCount) }
-        step("help") { val m = page("Ayuda"); val p = m.findViewById<ViewPager>(R.id.pagerHelp); println("pages=" + p.adapter?.count)
-            AppDriver.click(m, R.id.ivGoRightPage); println("cur=" + p.currentItem); AppDriver.show("help2", m) }
-        step("settings") { val m = page("Ajustes"); val sw = m.findViewById<android.widget.CompoundButton>(R.id.checkUpdates); println("checked=" + sw.isChecked)
-            sw.performClick(); AppDriver.settle(500); println("checked=" + sw.isChecked)
-            AppDriver.click(m, "Aviso legal"); val n = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; println("next=" + n?.component + " " + n?.extras?.keySet()?.map { it + "=" + n.extras!!.get(it) })
-            println("version=" + m.findViewById<TextView>(R.id.textVersion).text) }
+    fun legalNoticeAcceptsDeclinesAndReadsOnly() {
+        val legal = AppDriver.legal(NavHFMTLegalAdviseActivity::class.java)
+        assertEquals(View.GONE, legal.findViewById<View>(R.id.ivCloseLegal).visibility)
+        AppDriver.click(legal, "Aceptar")
+        assertTrue(AppDriver.next() is NavHFMTHomeActivity)
+
+        val declined = Robolectric.buildActivity(NavHFMTLegalAdviseActivity::class.java).setup().get()
+        AppDriver.settle(1000)
+        AppDriver.click(declined, "Rechazar")
+        assertTrue(declined.isFinishing)
+
+        val reading = Robolectric.buildActivity(NavHFMTLegalAdviseActivity::class.java,
+            Intent().putExtra(NavHFMTLegalAdviseActivity.ONLY_READING, true)).setup().get()
+        AppDriver.settle(1000)
+        assertFalse(AppDriver.texts(reading).contains("Aceptar"))
+        AppDriver.click(reading, R.id.ivCloseLegal)
+        assertTrue(reading.isFinishing)
+    }
+
+    @Test
+    fun homeMenuOpensEachPage() {
+        val pages = mapOf("Resultados" to NavHFMTResultsDataFragment::class, "Participación" to NavHFMTParticipationFragment::class,
+            "Mesas abiertas" to NavHFMTOpenTablesFragment::class, "Candidaturas" to NavHFMTPartiesFragment::class,
+            "Ayuda" to NavHFMTHelpFragment::class, "Ajustes" to NavHFMTSettingsFragment::class)
+        var first = true
+        for ((option, page) in pages) assertEquals(option, page, open(option, first).also { first = false }.getCurrentFragment()::class)
+    }
+
+    @Test
+    fun resultsShowTotalsPartyRowsChartAndMoreData() {
+        val main = open("Resultados")
+        assertEquals("Comunidad de Ejemplo", AppDriver.text(main, R.id.tvScopeName))
+        assertEquals("100,00%", AppDriver.text(main, R.id.tvScrutinyPercentageTop))
+        assertEquals("25", AppDriver.text(main, R.id.tvTotalDeputies))
+        assertEquals(listOf("PAZ", "55.488", "34,69%", "9", "60.211", "40,00%", "10", "Partido Azul"), AppDriver.rows(main, R.id.rvParties)[0])
+        assertEquals(4, AppDriver.rows(main, R.id.rvParties).size)
+        assertEquals(1, main.findViewById<ViewGroup>(R.id.rlChartCommunityLayoutLand).childCount)
+
+        AppDriver.click(main, R.id.ivPlusMinusTop)
+        assertTrue(AppDriver.rows(main, R.id.rvMoreData)[0].containsAll(listOf("Participación", "68,00%", "Abstención", "32,00%")))
+        AppDriver.click(main, R.id.ivPlusMinusTop)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.containerExpandable).visibility)
+    }
+
+    @Test
+    fun scopeChangesByChildrenSiblingsParentAndSearch() {
+        val main = open("Resultados")
+        AppDriver.click(main, R.id.ll_children)
+        AppDriver.pick(main, R.id.rvContainer, "NORTE")
+        assertEquals("Norte", AppDriver.text(main, R.id.tvScopeName))
+        AppDriver.click(main, R.id.ll_siblings)
+        assertEquals(listOf(listOf("CENTRO"), listOf("SUR")), AppDriver.rows(main, R.id.rvContainer))
+        AppDriver.pick(main, R.id.rvContainer, "SUR")
+        assertEquals("Sur", AppDriver.text(main, R.id.tvScopeName))
+        AppDriver.click(main, R.id.ll_parent)
+        AppDriver.settle(1500)
+        assertEquals("Comunidad de Ejemplo", AppDriver.text(main, R.id.tvScopeName))
+
+        AppDriver.click(main, R.id.rlSearchButton)
+        main.findViewById<TextView>(R.id.etSearchBox).text = "Villa"
+        AppDriver.settle(500)
+        AppDriver.pick(main, R.id.rvSearchEngine, "Villanorte")
+        assertEquals("Villanorte", AppDriver.text(main, R.id.tvScopeName))
+        assertEquals("Norte", AppDriver.text(main, R.id.tvParentScopeName))
+    }
+
+    @Test
+    fun scopeTabsSwitchTheScope() {
+        val main = open("Resultados")
+        val tabs = main.findViewById<RecyclerView>(R.id.rvCustomScopes)
+        fun bold() = (0 until tabs.childCount).map { (tabs.getChildAt(it) as TextView).typeface?.style == Typeface.BOLD }
+        assertEquals(listOf("Comunidad de Ejemplo", "Norte", "Centro", "Sur"), AppDriver.rows(main, R.id.rvCustomScopes).map { it[0] })
+        assertEquals(listOf(true, false, false, false), bold())
+        AppDriver.pick(main, R.id.rvCustomScopes, "Centro")
+        assertEquals("Centro", AppDriver.text(main, R.id.tvScopeName))
+        assertEquals(listOf(false, false, true, false), bold())
+        assertEquals(1, main.findViewById<ViewGroup>(R.id.rlChartCommunityLayoutLand).childCount)
+    }
+
+    @Test
+    fun participationAndOpenTablesWithTheirNoDataLayer() {
+        val participation = open("Participación")
+        assertEquals("240.000", AppDriver.text(participation, R.id.censusValue))
+        assertTrue(participation.findViewById<ViewGroup>(R.id.firstProgressCurrentGraph).childCount > 0)
+
+        val config = (participation.getCurrentFragment() as NavHFMTParticipationFragment).participationPresenter
+            .getCurrentConfigUseCase.execute()!!
+        config.advancedStatus = CurrentConfig.ADVANCES_TABLES
+        val tables = open("Mesas abiertas", false)
+        assertEquals("99,83%", AppDriver.text(tables, R.id.communicatedTablesValue))
+        assertTrue(AppDriver.texts(tables).contains("479 de 480 mesas"))
+        assertEquals(1, tables.findViewById<ViewGroup>(R.id.cpOpenTables).childCount)
+
+        config.advancedStatus = CurrentConfig.ADVANCES_NO_RESULTS
+        for (option in listOf("Participación", "Mesas abiertas")) AppDriver.assertShows(open(option, false), "No hay datos disponibles")
+    }
+
+    @Test
+    fun partiesOpenTheirDetailAndBack() {
+        val main = open("Candidaturas")
+        assertEquals(listOf("PAZ", "Partido Azul"), AppDriver.rows(main, R.id.recyclerViewParties)[0])
+        AppDriver.click(main, "Partido Azul")
+        AppDriver.settle(1500)
+        assertTrue(main.getCurrentFragment() is NavHFMTDetailPartiesFragment)
+        assertTrue(AppDriver.texts(main).containsAll(listOf("Norte", "21.591", "36,00%", "Comunidad de Ejemplo", "55.488")))
+        main.onBackPressed()
+        AppDriver.settle(1000)
+        assertTrue(main.getCurrentFragment() is NavHFMTPartiesFragment)
+    }
+
+    @Test
+    fun settingsSwitchLegalNoticeAndVersion() {
+        val main = open("Ajustes")
+        val settings = main.getCurrentFragment() as NavHFMTSettingsFragment
+        val switch = main.findViewById<CompoundButton>(R.id.checkUpdates)
+        assertFalse(switch.isChecked)
+        switch.performClick()
+        AppDriver.settle(500)
+        assertTrue(settings.settingsPresenter.getAutomaticUpdateSettingUseCase.execute()!!)
+        assertEquals("1.2.1", AppDriver.text(main, R.id.textVersion))
+
+        AppDriver.click(main, "Aviso legal")
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(NavHFMTLegalAdviseActivity::class.java.name, intent.component!!.className)
+        assertTrue(intent.getBooleanExtra(NavHFMTLegalAdviseActivity.ONLY_READING, false))
+    }
+
+    @Test
+    fun helpPagesMoveBothWays() {
+        val main = open("Ayuda")
+        val pager = main.findViewById<ViewPager>(R.id.pagerHelp)
+        assertEquals(2, pager.adapter!!.count)
+        assertTrue(AppDriver.texts(main).contains("Elija un ámbito en el buscador."))
+        AppDriver.click(main, R.id.ivGoRightPage)
+        assertEquals(1, pager.currentItem)
+        AppDriver.click(main, R.id.ivGoLeftPage)
+        assertEquals(0, pager.currentItem)
     }
 }

@@ -263,9 +263,9 @@ class NavBBAHMainActivity : BaseActivity(), NavBBAHMainUI, BottomNavigationView.
             intentGoToHome.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intentGoToHome)
         } else {
-            // super.onBackPressed() skips this class's onBackPressed, so none of the
-            // search-closing logic runs on this path.
-            super.onBackPressed()
+            // navigateBack() skips this class's onBackPressed and the base class's exit prompt, so
+            // none of the search-closing logic runs on this path.
+            navigateBack()
         }
         overridePendingTransition(R.anim.enter_from_left, R.anim.exit_to_right)
     }
@@ -1152,10 +1152,10 @@ class NavBBAHMainActivity : BaseActivity(), NavBBAHMainUI, BottomNavigationView.
         showDetailPartiesHeader(false)
         backArrow!!.isEnabled = false
         partyColor!!.isEnabled = false
-        // This calls the superclass back directly, so this class's search checks are skipped. The
-        // header and page are reset first, and the parties page is shown only after the detail
-        // fragment is popped.
-        super.onBackPressed()
+        // This pops the detail directly (navigateBack skips the base class's exit prompt), so this
+        // class's search checks are skipped. The header and page are reset first, and the parties
+        // page is shown only after the detail fragment is popped.
+        navigateBack()
         mainPresenter.setCurrentDetailPartyNull()
         mainPresenter.showFragment(Page.PART)
     }

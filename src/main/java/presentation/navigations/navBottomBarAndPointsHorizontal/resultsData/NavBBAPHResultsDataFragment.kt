@@ -683,8 +683,8 @@ class NavBBAPHResultsDataFragment : BaseFragment(),
         tvCurrentYearProvince.visibility = View.GONE
         rlChartProvinceLayoutLandPrevious.visibility = View.GONE
 
-        // The graph views are cleared and rebuilt on a new thread, and the result is handled on
-        // the main thread. A Single emitter passes only its first onSuccess to the observer and
+        // The graph views are cleared and rebuilt on the main thread, which alone may change the
+        // view tree. A Single emitter passes only its first onSuccess to the observer and
         // ignores later ones, but every statement in the block still runs.
         Single.create(SingleOnSubscribe<Any> { emtr ->
             requireView().findViewById<LinearLayout>(R.id.iv_province_parlamento_current).removeAllViews()
@@ -702,7 +702,7 @@ class NavBBAPHResultsDataFragment : BaseFragment(),
             emtr.onSuccess(Unit)
             requireView().findViewById<LinearLayout>(R.id.iv_province_Previous).addView(GraphsUtil.graphResultElection(scopeResultsDomain, configDomain, context!!, false, 9, configDomain.appStatus == CurrentConfig.STATUS_DEFAULT_RESULTS), 0)
             emtr.onSuccess(Unit)
-        }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<Any?> {
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<Any?> {
             override fun onSubscribe(d: Disposable) {}
             override fun onSuccess(o: Any) {
                 rlChartProvinceLayoutLandCurrent.visibility = View.VISIBLE

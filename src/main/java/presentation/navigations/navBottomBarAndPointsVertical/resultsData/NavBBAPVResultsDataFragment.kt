@@ -699,7 +699,7 @@ class NavBBAPVResultsDataFragment : BaseFragment(), NavBBAPVResultsDataUI, Elect
         Single.create<Any> { e ->
             rlChartCommunityLayoutLand!!.addView(GraphsUtil.graphResultElection(scopeResultsDomain, configDomain, requireContext(), false, 6, false), 0)
             e.onSuccess(Unit)
-        }.subscribeOn(Schedulers.newThread())
+        }.subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<Any> {
                     override fun onSubscribe(d: Disposable) {}

@@ -27,7 +27,7 @@ class NavHFMTCustomScopeItemAdapter(
     }
 
     fun setSelectedPositionByIndex(scope: ScopeDescriptionDomain) {
-        setSelectedPosition(scopes.indexOfFirst { it.compareWith(scope) })
+        setSelectedPosition(scopes.indexOfFirst { it.index == scope.index })
     }
 
     override fun getItemCount(): Int = scopes.size

@@ -710,7 +710,7 @@ class NavSpainResultsDataFragment : BaseFragment(), NavSpainResultsDataUI, Elect
 
     /**
      * Fills the deputy counts and year labels, hides every chart layout and shows the loading
-     * view. It then builds the three community graphs off the main thread, and the callback shows
+     * view. It then builds the three community graphs on the main thread, and the callback shows
      * the layouts for the current page. isDefault and defaultColor from showChart do not reach
      * this path; appStatus in configDomain decides instead.
      */
@@ -760,7 +760,7 @@ class NavSpainResultsDataFragment : BaseFragment(), NavSpainResultsDataUI, Elect
                     emitter.onSuccess(Unit)
                 }
             }
-        }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<Any?> {
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<Any?> {
             override fun onSubscribe(d: Disposable) {}
             // Page 0 shows the single large community chart. Any other page shows the current and
             // previous charts side by side.

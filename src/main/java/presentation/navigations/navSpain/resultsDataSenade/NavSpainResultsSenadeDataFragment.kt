@@ -746,7 +746,7 @@ class NavSpainResultsSenadeDataFragment : BaseFragment(), NavSpainResultsSenadeD
         }
 
         // These run after showChart returns. For scope types 2 and 4, the community charts hidden
-        // here are shown again when the background graph build reports success.
+        // here are shown again when the graph build reports success.
         rlChartDefaultLayoutLand.visibility = View.GONE
         rlChartProvinceLayoutLandFind!!.visibility = View.GONE
         rlChartCommunityLayoutLandFind!!.visibility = View.GONE
@@ -773,15 +773,14 @@ class NavSpainResultsSenadeDataFragment : BaseFragment(), NavSpainResultsSenadeD
         rlChartCommunityLayoutLandPreviousFind!!.visibility = View.GONE
         rlChartStateLayoutLandFind!!.visibility = View.GONE
         rlChartStateLayoutLandPreviousFind!!.visibility = View.GONE
-        // The loading layer stays visible until the background build below reports success or
+        // The loading layer stays visible until the graph build below reports success or
         // error.
         llLoadingGraphFind!!.visibility = View.VISIBLE
 
-        // Graphs are built off the main thread; the loading layer is swapped for the charts when done
+        // Graphs are built on the main thread; the loading layer is swapped for the charts when done
         Single.create(SingleOnSubscribe<Any> { emitter: SingleEmitter<Any> ->
             if (configDomain.appStatus == CurrentConfig.STATUS_RESULTS) {
-                // `context!!` throws on the worker thread if the fragment is detached while the
-                // graphs are built.
+                // `context!!` throws if the fragment is detached before the graphs are built.
                 iv_parlamentoPrevious.addView(GraphsUtil.graphResultElection(scopeResultsDomain!!, configDomain, context!!, false, 9, false), 0)
                 emitter.onSuccess(Unit)
                 iv_parlamento.addView(GraphsUtil.graphResultElection(scopeResultsDomain!!, configDomain, context!!, false, 8, false), 0)
@@ -792,7 +791,7 @@ class NavSpainResultsSenadeDataFragment : BaseFragment(), NavSpainResultsSenadeD
                 iv_parlamento.addView(GraphsUtil.graphResultElection(scopeResultsDomain!!, configDomain, context!!, false, 8, true), 0)
                 emitter.onSuccess(Unit)
             }
-        }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<Any> {
                 // Both paths do the same swap: hide the loading layer and show both community
                 // charts.
