@@ -129,7 +129,8 @@ class PartyResultsSummaryRepositoryImpl(private val context: Context,
     /**
      * Ids are derived from content so that storing the same codpar + amb again overwrites the
      * existing rows instead of adding new ones. For codpar "P" and amb "7", the summary id is "P7"
-     * and table rows get "0P7", "1P7" and so on. A null totales, act or ant throws before anything
+     * and table rows get "0P7", "1P7" and so on; candidates get "c0P7" (totals) and "0c0P7" (row 0).
+     * A null totales, act or ant throws before anything
      * is written.
      */
     private fun storePartyResults(partyResultSummary: PartyResultSummary) {
@@ -137,12 +138,14 @@ class PartyResultsSummaryRepositoryImpl(private val context: Context,
         partyResultSummary.totales!!.id = partyResultSummary.id
         partyResultSummary.totales!!.act!!.id = partyResultSummary.id
         partyResultSummary.totales!!.ant!!.id = partyResultSummary.id
+        partyResultSummary.totales!!.act!!.cantotabla?.forEachIndexed { j, candidate -> candidate.id = "c" + j + partyResultSummary.id }
         for (i in 0 until partyResultSummary.partotabla!!.size) {
             // Each row and its act and ant children share one id, the row index followed by the
             // summary id.
             partyResultSummary.partotabla!![i].id = i.toString()+partyResultSummary.id
             partyResultSummary.partotabla!![i].act!!.id = i.toString()+partyResultSummary.id
             partyResultSummary.partotabla!![i].ant!!.id = i.toString()+partyResultSummary.id
+            partyResultSummary.partotabla!![i].act!!.cantotabla?.forEachIndexed { j, candidate -> candidate.id = i.toString() + "c" + j + partyResultSummary.id }
         }
         getRealmInstance().executeTransaction { realm -> realm.insertOrUpdate(partyResultSummary) }
         closeRepository()

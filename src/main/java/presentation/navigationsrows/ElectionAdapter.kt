@@ -369,7 +369,7 @@ open class ElectionAdapter(
         return when (viewType) {
             ElectionElement.P_HEADER_TYPE -> RowUtils.getPHeaderRowTypeViewHolder(parent, stringsListener)
             ElectionElement.L_HEADER_TYPE -> RowUtils.getLHeaderRowTypeViewHolder(parent, stringsListener)
-            ElectionElement.P_DETAIL_TYPE -> RowUtils.getPDetailRowTypeViewHolder(parent, stringsListener, isCurrentYear, partyDomainListener, callback, scopeType)
+            ElectionElement.P_DETAIL_TYPE -> RowUtils.getPDetailRowTypeViewHolder(parent, stringsListener, isCurrentYear, partyDomainListener, callback, scopeType, isCongress)
             ElectionElement.L_DETAIL_TYPE -> RowUtils.getLDetailRowTypeViewHolder(parent, stringsListener)
             ElectionElement.P_GRAPH_TYPE -> RowUtils.getPGraphRowTypeViewHolder(parent, stringsListener)
             else -> RowUtils.getPHeaderRowTypeViewHolder(parent, stringsListener)

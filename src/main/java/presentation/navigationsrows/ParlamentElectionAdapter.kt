@@ -359,7 +359,7 @@ class ParlamentElectionAdapter(
     /**
      * viewType values come from the elements' viewType via getItemViewType, so the two must agree.
      * Unknown values, including 3, get the portrait header holder. Only type 4 receives the year
-     * flag, party lookup, callback and scope type.
+     * flag, party lookup, callback, scope type and congress flag.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
@@ -367,7 +367,7 @@ class ParlamentElectionAdapter(
             2 -> getLHeaderRowTypeViewHolder(parent, stringsListener)
 
             4 -> getPDetailRowTypeViewHolder(
-                parent, stringsListener, isCurrentYear, partyDomainListener, callback, scopeType
+                parent, stringsListener, isCurrentYear, partyDomainListener, callback, scopeType, isCongress
             )
 
             5 -> getLDetailRowTypeViewHolder(parent, stringsListener)

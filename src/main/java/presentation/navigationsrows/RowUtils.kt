@@ -24,6 +24,7 @@ import presentation.navigationsrows.rowIconProgress.IconProgressElectionPGraphVi
 import presentation.navigationsrows.rowIconProgress.IconProgressElectionPHeaderItem
 import presentation.navigationsrows.rowIconProgress.IconProgressElectionPHeaderViewHolder
 import presentation.navigationsrows.rowSenade.SenadeElectionPDetailItemCircunscriptionCandidateCurrent
+import presentation.navigationsrows.rowSenade.SenadeElectionPDetailViewHolderCircunscriptionCandidatesCurrent
 import presentation.navigationsrows.rowVersusDotProgress.VersusDotProgressElectionBaseDetailViewHolderPrevious
 import presentation.navigationsrows.rowVersusDotProgress.VersusDotProgressElectionPDetailItem
 
@@ -67,8 +68,8 @@ class RowUtils {
         }
 
         /**
-         * The holder is always the circular-filled kind, for any currentYear or scopeType value.
-         * Only the two listeners and the nullable callback reach it.
+         * Candidate rows (not congress, scopeType 5 in the current year or 10 to 12) get the
+         * candidate holder, like getPDetailItem's choice in the adapters; the rest the circular-filled kind.
          */
         fun getPDetailRowTypeViewHolder(
             parent: ViewGroup,
@@ -76,8 +77,17 @@ class RowUtils {
             currentYear: Boolean,
             partyDomainListener: ElectionAdapter.OnPartyDomainRequestedListener,
             callback: VersusDotProgressElectionBaseDetailViewHolderPrevious.PartiesListCallback?,
-            scopeType: Int
+            scopeType: Int,
+            isCongress: Boolean
         ): RecyclerView.ViewHolder {
+            if (!isCongress && ((scopeType == 5 && currentYear) || scopeType in 10..12)) {
+                return SenadeElectionPDetailViewHolderCircunscriptionCandidatesCurrent(
+                    LayoutInflater.from(parent.context)
+                        .inflate(R.layout.senade_election_pdetail_candidates_current_item, parent, false),
+                    stringsListener,
+                    partyDomainListener
+                )
+            }
             return CircularFilledProgressElectionPDetailViewHolder(
                 LayoutInflater.from(parent.context)
                     .inflate(

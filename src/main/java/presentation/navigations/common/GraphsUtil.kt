@@ -72,17 +72,11 @@ class GraphsUtil {
          * calls, so when it is null they pass null labels to the views instead of failing.
          */
         var stringRequestListener: OnRequestListener? = null
-        /**
-         * Read with !! when fromWhere is 6 or 7, so it and its localStrings must be non-null
-         * before those charts are built, or a NullPointerException is thrown.
-         */
         var stringRepository: StringsRepository? = null
 
-        // The callers that set them with a call; the JVM names keep clear of the vars' own setters.
+        // For the callers that set it with a call; the JVM name keeps clear of the var's own setter.
         @JvmName("changeStringRequestListener")
         fun setStringRequestListener(listener: OnRequestListener?) { stringRequestListener = listener }
-        @JvmName("changeStringRepository")
-        fun setStringRepository(repository: StringsRepository?) { stringRepository = repository }
 
         /**
          * Used to make the execution of the graphs

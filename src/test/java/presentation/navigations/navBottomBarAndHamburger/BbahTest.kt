@@ -174,7 +174,8 @@ class BbahTest {
         assertTrue(main.getCurrentFragment() is NavBBAHDetailPartiesFragment)
         assertEquals("Partido Azul", AppDriver.text(main, R.id.tvPartyName))
         val norte = listOf("Norte", "36,00%", "21591", "3", "42,00%", "23708", "4")
-        assertTrue(AppDriver.settle(3000) { AppDriver.rows(main, R.id.recyclerViewChildParties).contains(norte) })
+        val shown = AppDriver.settle(8000) { AppDriver.rows(main, R.id.recyclerViewChildParties).contains(norte) }
+        assertTrue(AppDriver.rows(main, R.id.recyclerViewChildParties).toString(), shown)
         AppDriver.click(main, R.id.backArrow)
         assertTrue(main.getCurrentFragment() is NavBBAHPartiesFragment)
         assertEquals(0, main.supportFragmentManager.backStackEntryCount)

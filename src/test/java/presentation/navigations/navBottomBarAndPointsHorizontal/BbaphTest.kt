@@ -150,6 +150,8 @@ class BbaphTest {
         AppDriver.pick(main, R.id.rvSearchEngine, "Costasur")
         assertEquals("Costasur", AppDriver.text(main, R.id.tvScopeName))
         assertEquals("Sur", AppDriver.text(main, R.id.tvParentScopeName))
+        AppDriver.assertShows(main, "Marta", "Costa", "8.937", "37,25%")
+        assertEquals(listOf("Marta", "Costa", "8.937", "37,25%", "Luis", "Arenas", "6.585", "27,45%"), AppDriver.rows(main, R.id.rvParties).flatten())
     }
 
     @Test

@@ -184,7 +184,7 @@ class HfmtTest {
     fun helpPagesMoveBothWays() {
         val main = open("Ayuda")
         val pager = main.findViewById<ViewPager>(R.id.pagerHelp)
-        assertEquals(2, pager.adapter!!.count)
+        assertEquals(5, pager.adapter!!.count)
         assertTrue(AppDriver.texts(main).contains("Elija un ámbito en el buscador."))
         AppDriver.click(main, R.id.ivGoRightPage)
         assertEquals(1, pager.currentItem)

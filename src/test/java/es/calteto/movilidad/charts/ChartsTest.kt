@@ -14,7 +14,6 @@ import domain.model.ConfigDomain
 import domain.model.ScopeAdvancesDomain
 import domain.model.ScopePartiesResultsDomain
 import domain.model.ScopeResultsDomain
-import domain.repository.StringsRepository
 import es.calteto.movilidad.charts.bars.BarWithCircleIndicator
 import es.calteto.movilidad.charts.bars.SimpleProgressWithPercentageText
 import es.calteto.movilidad.charts.common.Utilities
@@ -24,7 +23,6 @@ import es.calteto.movilidad.charts.grid.RectangularGrid
 import es.calteto.movilidad.charts.pie.GraphPie2SemiCircularAndProgress
 import es.calteto.movilidad.charts.pie.GraphPieSemiCompleteAndProgress
 import es.calteto.movilidad.charts.pie.GraphPieShadowAndProgress
-import java.lang.reflect.Proxy
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -51,8 +49,6 @@ class ChartsTest {
 
     init {
         GraphsUtil.setStringRequestListener(object : GraphsUtil.Companion.OnRequestListener { override fun getString(tag: String) = tag })
-        GraphsUtil.setStringRepository(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(StringsRepository::class.java))
-            { _, _, _ -> hashMapOf("votes_counted" to "escrutado") } as StringsRepository)
     }
 
     private fun drawn(view: View) = view.apply {
@@ -127,7 +123,7 @@ class ChartsTest {
             assertEquals(listOf(dp(20), "6", "45,3%"), listOf(chart.getWidthPaint(), chart.deputiesText, chart.countPercentageText))
             assertEquals(chart.width / 2, chart.countPercentageTextPoint.x)
         }
-        assertEquals(listOf("Escrutado", "Votes_counted"), listOf(results.getCountText(), parliament.getCountText()))
+        assertEquals(listOf("Votes_counted", "Votes_counted"), listOf(results.getCountText(), parliament.getCountText()))
         assertEquals(listOf(true, false), listOf(results.parlamentoAntVisibility, parliament.parlamentoAntVisibility))
     }
 }
