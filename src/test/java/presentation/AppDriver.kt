@@ -5,7 +5,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -53,9 +55,54 @@ object AppDriver {
         else -> emptyList()
     }
 
+    /**
+     * Lays the screen out on a phone (1080x1920 px) and fails when a shown text gets no room: a visible
+     * TextView with text laid out 0 px wide or high, unless it sits in a view that the code collapses.
+     */
+    fun assertRoom(activity: Activity) = assertRoom(activity.window.decorView, activity.javaClass.simpleName)
+
+    fun assertRoom(root: View, screen: String = "dialog") {
+        val (width, height) = root.width to root.height
+        // No focus while the size changes: one left on a row a list lets go would throw in a scroll view.
+        val focusability = (root as ViewGroup).descendantFocusability
+        root.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
+        unfocus(root)
+        layout(root, 1080, 1920)
+        val squeezed = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE || collapsed(view)) return
+            if (view is TextView && view.text.isNotBlank() && (view.width == 0 || view.height == 0))
+                squeezed += "${if (view.id > 0) view.resources.getResourceEntryName(view.id) else "?"} ${view.width}x${view.height} '${view.text}'"
+            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        walk(root)
+        layout(root, width, height)
+        root.descendantFocusability = focusability
+        if (System.getProperty("room.report") != null) { squeezed.forEach { println("ROOM $screen $it") }; return }
+        assertTrue("$screen: no room for $squeezed", squeezed.isEmpty())
+    }
+
+    private fun unfocus(view: View) {
+        if (view.hasFocus()) view.clearFocus()
+        if (view is ViewGroup) (0 until view.childCount).forEach { unfocus(view.getChildAt(it)) }
+    }
+
+    private fun layout(root: View, width: Int, height: Int) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, width, height)
+    }
+
+    /** A view the code collapses: 0 px where its layout asks for 0 px with no weight or constraint to fill it. */
+    private fun collapsed(view: View): Boolean {
+        val lp = view.layoutParams ?: return false
+        if (lp is ConstraintLayout.LayoutParams || (lp as? LinearLayout.LayoutParams)?.weight ?: 0f > 0f) return false
+        return (lp.width == 0 && view.width == 0) || (lp.height == 0 && view.height == 0)
+    }
+
     fun show(title: String, activity: Activity) {
         println("== $title (${activity.javaClass.simpleName})")
         texts(activity).forEach { println("   $it") }
+        assertRoom(activity)
     }
 
     /** Lets the splash load the bundled data, then opens a style's legal notice [type] with [intent]. */
@@ -65,10 +112,10 @@ object AppDriver {
         return Robolectric.buildActivity(type, intent).setup().get().also { settle(1000) }
     }
 
-    fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+    fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString().also { assertRoom(activity) }
 
     /** The texts of each shown row of the list [id]. */
-    fun rows(activity: Activity, id: Int) = activity.findViewById<RecyclerView>(id).let { rv -> (0 until rv.childCount).map { texts(rv.getChildAt(it)) } }
+    fun rows(activity: Activity, id: Int) = activity.findViewById<RecyclerView>(id).let { rv -> assertRoom(activity); (0 until rv.childCount).map { texts(rv.getChildAt(it)) } }
 
     /** Clicks the row showing [label] in the list [id]. */
     fun pick(activity: Activity, id: Int, label: String) {
@@ -80,8 +127,10 @@ object AppDriver {
     }
 
     /** Waits (the data loads on io threads) until the screen shows all of [shown]. */
-    fun assertShows(activity: Activity, vararg shown: String) =
+    fun assertShows(activity: Activity, vararg shown: String) {
         assertTrue(shown.toList().toString(), settle(5000) { texts(activity).containsAll(shown.toList()) })
+        assertRoom(activity)
+    }
 
     /** Starts the app from its launcher, accepts the legal notice and returns the home screen. */
     fun home(): Activity {

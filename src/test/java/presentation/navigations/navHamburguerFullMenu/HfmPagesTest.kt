@@ -60,6 +60,7 @@ class HfmPagesTest {
     @Test
     fun participationAndOpenTablesFollowTheAdvancesStatus() {
         val main = open("Participación")
+        assertEquals("Participación", AppDriver.text(main, R.id.tv_title))
         assertTrue(AppDriver.texts(main).containsAll(listOf("Censo 240.000", "Tercer avance", "58,30%", "55,10%")))
         advancedStatus(main, CurrentConfig.ADVANCES_TABLES)
         assertTrue(AppDriver.texts(main).containsAll(listOf("Apertura de mesas", "99,79%", "479 de 480 mesas")))

@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.qualadex.ppeegenerador.R
 import domain.model.CurrentConfig
-import domain.model.OptionMenuDomain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -93,12 +92,7 @@ class HfmResultsTest {
 
     @Test
     fun homeSharesTheAppAsksBeforeCapacityAndShowsTheNews() {
-        val config = homeFragment(AppDriver.home()).navHFMHomePresenter.getCurrentConfigUseCase.execute()!!
-        val principal = config.menuOptions.first { it.id == "Principal" }
-        principal.menuDomainList = principal.menuDomainList!! + listOf("SHAREAPP", "CAPACITY").map { OptionMenuDomain(it, true, hint = if (it == "CAPACITY") "top" else "bottom") }
-        config.colorMapAbsent = "true"
-        val home = Robolectric.buildActivity(NavHFMHomeActivity::class.java).setup().get()
-        AppDriver.settle(1000)
+        val home = AppDriver.home()
         app.clearNextStartedActivities()
 
         AppDriver.click(home, "Compartir")
@@ -117,7 +111,9 @@ class HfmResultsTest {
         AppDriver.settle(300)
         assertEquals("https://elections.example/accesibilidad", app.nextStartedActivity.dataString)
 
-        AppDriver.click(home, "Aviso")
+        homeFragment(home).navHFMHomePresenter.getCurrentConfigUseCase.execute()!!.colorMapAbsent = "true"
+        val withNews = Robolectric.buildActivity(NavHFMHomeActivity::class.java).setup().get().also { AppDriver.settle(1000) }
+        AppDriver.click(withNews, "Aviso")
         val news = ShadowDialog.getLatestDialog()
         assertEquals("No hay avisos.", news.findViewById<TextView>(R.id.txContenido).text.toString())
         news.findViewById<View>(R.id.btCancelarDialog).performClick()
