@@ -15,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager.widget.ViewPager
 import com.qualadex.ppeegenerador.R
 import domain.model.ConfigDomain
+import domain.model.CurrentConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -53,10 +54,23 @@ class SpainTest {
         return AppDriver.next().also { AppDriver.settle(2000) }
     }
 
-    private fun config(home: Activity): ConfigDomain =
+    private fun currentConfig(home: Activity): CurrentConfig =
         ((home as FragmentActivity).supportFragmentManager.findFragmentById(R.id.home_nav_host_fragment) as NavHostFragment)
             .childFragmentManager.fragments.filterIsInstance<NavSpainHomeFragment>().single()
-            .navSpainHomePresenter.getCurrentConfigUseCase.execute()!!
+            .navSpainHomePresenter.getCurrentConfigUseCase.currentConfig
+
+    private fun config(home: Activity): ConfigDomain = currentConfig(home).currentConfig!!
+
+    /** A status with no data disables the more-data button; results again enable it, and it opens the panel. */
+    private fun noDataThenData(home: Activity, main: Activity) {
+        for (status in listOf(CurrentConfig.STATUS_NO_RESULTS, CurrentConfig.STATUS_RESULTS)) {
+            currentConfig(home).currentConfig = config(home).copy(appStatus = status)
+            if (status == CurrentConfig.STATUS_NO_RESULTS) assertShows(main, "No hay datos disponibles") else AppDriver.settle(1500)
+            assertEquals(status == CurrentConfig.STATUS_RESULTS, main.findViewById<View>(R.id.ivMoreDataContainer).isEnabled)
+        }
+        click(main, R.id.ivMoreDataContainer)
+        assertEquals("68,00%", text(main, R.id.tvParticipationActualVotesPercentage))
+    }
 
     /** Draws frames so that animated views (the drawer) reach their end. */
     private fun frames(activity: Activity) {
@@ -79,7 +93,7 @@ class SpainTest {
     @Test
     fun homeMenuOpensEachPage() {
         val home = home()
-        assertShows(home, "Resultados", "Participación", "Mesas abiertas", "Ayuda", "Ajustes", "Elecciones de Ejemplo", "Jornada electoral de prueba")
+        assertShows(home, "Accesibilidad", "Resultados", "Participación", "Mesas abiertas", "Ayuda", "Ajustes", "Compartir", "Elecciones de Ejemplo", "Jornada electoral de prueba")
         for ((option, shown) in listOf("Resultados" to "Congreso", "Participación" to "No hay datos disponibles",
                                        "Mesas abiertas" to "No hay datos disponibles", "Ayuda" to "Consulte votos y escaños de cada candidatura.",
                                        "Ajustes" to "Actualización automática")) {
@@ -89,16 +103,17 @@ class SpainTest {
 
     @Test
     fun congressAndSenateResults() {
-        val main = open(home(), "Resultados")
+        val home = home()
+        val main = open(home, "Resultados")
         assertShows(main, "Congreso", "Ver Senado", "Comunidad de Ejemplo", "100,00%", "25 escaños")
         assertEquals(listOf("PAZ", "55.488", "34,69%", "9"), rows(main, R.id.rvVersusDotProgressCurrentYear)[0].take(4))
         assertTrue(main.findViewById<ViewGroup>(R.id.iv_parlamentoBig).childCount > 0)
-        click(main, R.id.ivMoreDataContainer)
-        assertEquals("68,00%", text(main, R.id.tvParticipationActualVotesPercentage))
+        noDataThenData(home, main)
         switchChamber(main)
         assertShows(main, "Senado", "Ver Congreso", "12 senadores")
         assertEquals(listOf("PAZ", "55.488", "34,69%", "4"), rows(main, R.id.rvParties)[0].take(4))
         assertTrue(main.findViewById<ViewGroup>(R.id.iv_parlamento).childCount > 0)
+        noDataThenData(home, main)
         // The switch keeps the scope: Sur in the senate, then the same Sur in the congress.
         click(main, R.id.ll_children)
         AppDriver.pick(main, R.id.rvScopeList, "Sur")
@@ -128,6 +143,9 @@ class SpainTest {
         assertEquals(listOf("Sur", "Costasur"), rows(main, R.id.rvSearchEngine).flatten())
         click(main, "Sur")
         assertEquals("Sur", text(main, R.id.tvScopeName))
+        click(main, R.id.ll_children)
+        click(main, "Costasur")
+        assertEquals("Costasur", text(main, R.id.tvScopeName))
     }
 
     @Test
@@ -155,6 +173,7 @@ class SpainTest {
         assertTrue(readOnly is NavSpainLegalAdviseActivity && readOnly.intent.getBooleanExtra("onlyReading", false))
         assertTrue(readOnly.findViewById<View>(R.id.ivCloseLegal).isShown)
         assertFalse(texts(readOnly).contains("Aceptar"))
+        AppDriver.assertRoom(readOnly)
         click(readOnly, R.id.ivCloseLegal)
         assertTrue(readOnly.isFinishing)
         val help = open(Robolectric.buildActivity(NavSpainHomeActivity::class.java).setup().get(), "Ayuda")
@@ -162,6 +181,7 @@ class SpainTest {
         assertTrue(pager.adapter!!.count > 1)
         click(help, R.id.ivGoRightPage)
         assertEquals(1, pager.currentItem)
+        AppDriver.assertRoom(help)
     }
 
     @Test

@@ -538,6 +538,7 @@ class NavSpainResultsDataFragment : BaseFragment(), NavSpainResultsDataUI, Elect
 
     override fun hideInfoDataLayer() {
         requireView().findViewById<RelativeLayout>(R.id.infoLayer).visibility = View.GONE
+        resultsDataPresenter.enableMoreDataButton()
     }
 
     /**

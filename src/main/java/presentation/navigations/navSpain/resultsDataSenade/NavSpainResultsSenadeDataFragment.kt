@@ -902,6 +902,7 @@ class NavSpainResultsSenadeDataFragment : BaseFragment(), NavSpainResultsSenadeD
 
     override fun hideInfoDataLayer() {
         (this.requireView().findViewById(R.id.infoLayer) as RelativeLayout).visibility = View.GONE
+        resultsDataPresenter.enableMoreDataButton()
     }
 
     override fun showLoadingDataLayer() {
