@@ -118,6 +118,7 @@ class SpainTest {
         click(main, R.id.ll_children)
         AppDriver.pick(main, R.id.rvScopeList, "Sur")
         assertShows(main, "Senado", "4 senadores")
+        assertTrue(main.findViewById<ViewGroup>(R.id.provinceGraphCurrent).childCount > 0)
         switchChamber(main)
         assertShows(main, "Congreso", "7 escaños")
         assertEquals("Sur", text(main, R.id.tvScopeName))
