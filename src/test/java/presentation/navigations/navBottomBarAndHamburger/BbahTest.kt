@@ -55,7 +55,7 @@ class BbahTest {
             AppDriver.next()
             accepted = true
         }
-        return Robolectric.buildActivity(NavBBAHHomeActivity::class.java).setup().get().also { AppDriver.settle(500) }
+        return Robolectric.buildActivity(NavBBAHHomeActivity::class.java).setup().get().also { AppDriver.settle(500); AppDriver.assertRoom(it) }
     }
 
     private fun open(option: String, home: Activity = home()): NavBBAHMainActivity {
@@ -68,7 +68,7 @@ class BbahTest {
 
     @Test
     fun legalNoticeAcceptsDeclinesAndReadsOnly() {
-        val legal = AppDriver.legal(NavBBAHLegalAdviseActivity::class.java)
+        val legal = AppDriver.legal(NavBBAHLegalAdviseActivity::class.java).also { AppDriver.assertRoom(it) }
         assertEquals(View.GONE, legal.findViewById<View>(R.id.ivCloseLegal).visibility)
         AppDriver.click(legal, "Aceptar")
         assertTrue(AppDriver.next() is NavBBAHHomeActivity)
@@ -82,6 +82,7 @@ class BbahTest {
             Intent().putExtra(NavBBAHLegalAdviseActivity.ONLY_READING, true)).setup().get()
         AppDriver.settle(1000)
         assertFalse(AppDriver.texts(reading).contains("Aceptar"))
+        AppDriver.assertRoom(reading)
         AppDriver.click(reading, R.id.ivCloseLegal)
         assertTrue(reading.isFinishing)
     }
@@ -122,12 +123,14 @@ class BbahTest {
         tabs.selectedItemId = NavBBAHMainActivity.MENU_PARTICIPATION
         AppDriver.settle(1000)
         assertTrue(main.getCurrentFragment() is NavBBAHParticipationFragment)
+        AppDriver.assertRoom(main)
     }
 
     @Test
     fun scopeChangesByChildrenSiblingsParentAndSearch() {
         val main = open("Resultados")
         AppDriver.click(main, R.id.ll_children)
+        AppDriver.assertRoom(main)
         AppDriver.pick(main, R.id.rvScopeList, "Norte")
         assertEquals("Norte", AppDriver.text(main, R.id.tvScopeName))
         AppDriver.click(main, R.id.ll_siblings)
@@ -141,6 +144,7 @@ class BbahTest {
         AppDriver.click(main, R.id.rlSearchButton)
         main.findViewById<TextView>(R.id.etSearchBox).text = "Villa"
         AppDriver.settle(500)
+        AppDriver.assertRoom(main)
         AppDriver.pick(main, R.id.rvSearchEngine, "Villanorte")
         assertEquals("Villanorte", AppDriver.text(main, R.id.tvScopeName))
         assertEquals("Norte", AppDriver.text(main, R.id.tvParentScopeName))
@@ -174,8 +178,9 @@ class BbahTest {
         assertTrue(main.getCurrentFragment() is NavBBAHDetailPartiesFragment)
         assertEquals("Partido Azul", AppDriver.text(main, R.id.tvPartyName))
         val norte = listOf("Norte", "36,00%", "21591", "3", "42,00%", "23708", "4")
-        val shown = AppDriver.settle(8000) { AppDriver.rows(main, R.id.recyclerViewChildParties).contains(norte) }
-        assertTrue(AppDriver.rows(main, R.id.recyclerViewChildParties).toString(), shown)
+        AppDriver.settle(8000) { AppDriver.texts(main.findViewById<View>(R.id.recyclerViewChildParties)).containsAll(norte) }
+        val rows = AppDriver.rows(main, R.id.recyclerViewChildParties)
+        assertTrue(rows.toString(), rows.contains(norte))
         AppDriver.click(main, R.id.backArrow)
         assertTrue(main.getCurrentFragment() is NavBBAHPartiesFragment)
         assertEquals(0, main.supportFragmentManager.backStackEntryCount)
@@ -204,7 +209,7 @@ class BbahTest {
         val main = open("Ayuda")
         val pager = main.findViewById<ViewPager>(R.id.pagerHelp)
         assertEquals(org.json.JSONArray(main.assets.open("help.json").reader().readText()).length(), pager.adapter!!.count)
-        assertTrue(AppDriver.texts(main).contains("Elija un ámbito en el buscador."))
+        AppDriver.assertShows(main, "Elija un ámbito en el buscador.")
         AppDriver.click(main, R.id.ivGoRightPage)
         assertEquals(1, pager.currentItem)
         AppDriver.click(main, R.id.ivGoLeftPage)

@@ -85,11 +85,12 @@ class BbaphTest {
             "Parlamento" to (Page.PARLAMENT to NavBBAPHResultsDataFragment::class.java),
             "Ayuda" to (Page.HELP to NavBBAPHHelpFragment::class.java),
             "Ajustes" to (Page.CONFIG to NavBBAPHSettingsFragment::class.java))
-        assertTrue(AppDriver.texts(home).containsAll(pages.keys))
+        AppDriver.assertShows(home, *pages.keys.toTypedArray())
         for ((option, expected) in pages) {
             val main = open(home, option)
             assertEquals(option, expected.first, main.intent.getSerializableExtra("destinationpage"))
             assertEquals(option, expected.second, shown(main)!!.javaClass)
+            AppDriver.assertRoom(main)
             if (expected.first == Page.PARLAMENT) assertEquals(View.GONE, main.findViewById<View>(R.id.rlSearchButton).visibility)
             main.finish()
         }
@@ -130,6 +131,7 @@ class BbaphTest {
     fun scopeChangeParentSiblingsChildrenAndSearch() {
         val main = open(home(), "Resultados")
         AppDriver.click(main, R.id.ll_children)
+        AppDriver.assertRoom(main)
         assertEquals(3, main.findViewById<RecyclerView>(R.id.rvScopeList)!!.adapter!!.itemCount)
         AppDriver.pick(main, R.id.rvScopeList, "Norte")
         AppDriver.assertShows(main, "Norte", "9 Escaños", "21.591", "36,00%")
@@ -147,6 +149,7 @@ class BbaphTest {
         main.findViewById<TextView>(R.id.etSearchBox)!!.text = "cost"
         AppDriver.settle(500)
         assertEquals(1, found.adapter!!.itemCount)
+        AppDriver.assertRoom(main)
         AppDriver.pick(main, R.id.rvSearchEngine, "Costasur")
         assertEquals("Costasur", AppDriver.text(main, R.id.tvScopeName))
         assertEquals("Sur", AppDriver.text(main, R.id.tvParentScopeName))
@@ -194,14 +197,18 @@ class BbaphTest {
 
         val version = settings.findViewById<TextView>(R.id.textVersion)!!
         assertEquals(settings.packageManager.getPackageInfo(settings.packageName, 0).versionName, version.text.toString())
+        AppDriver.assertRoom(settings)
         repeat(3) { version.dispatchTouchEvent(MotionEvent.obtain(0, 10L * it, MotionEvent.ACTION_UP, 0f, 0f, 0)) }
         AppDriver.settle(1000)
-        assertTrue((settings.supportFragmentManager.findFragmentByTag("DIALOG") as DialogFragment).dialog!!.isShowing)
+        val dialog = (settings.supportFragmentManager.findFragmentByTag("DIALOG") as DialogFragment).dialog!!
+        assertTrue(dialog.isShowing)
+        AppDriver.assertRoom(dialog.window!!.decorView, "settings dialog")
 
         AppDriver.click(settings, R.id.btLegalAdvise)
         val readOnly = AppDriver.next().also { AppDriver.settle(1000) }
         assertTrue(readOnly is NavBBAPHLegalAdviseActivity)
         assertFalse(AppDriver.texts(readOnly).contains("Aceptar"))
+        AppDriver.assertRoom(readOnly)
         AppDriver.click(readOnly, R.id.ivCloseLegal)
         assertTrue(readOnly.isFinishing)
         settings.finish()

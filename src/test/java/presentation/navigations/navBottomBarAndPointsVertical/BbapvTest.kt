@@ -98,6 +98,7 @@ class BbapvTest {
             val main = open(home, option)
             assertEquals(option, expected.first, main.intent.getSerializableExtra("destinationpage"))
             assertEquals(option, expected.second, shown(main)!!.javaClass)
+            AppDriver.assertRoom(main)
             main.finish()
         }
     }
@@ -107,6 +108,7 @@ class BbapvTest {
         val main = open(home(), "Resultados")
         val drawer = openDrawer(main)
         assertTrue(drawer.isDrawerOpen(Gravity.START))
+        AppDriver.assertRoom(main)
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.menuFrameLayout) is NavBBAPVHomeFragment)
         val tables = open(main, "Mesas abiertas")
         assertEquals(Page.OPEN_TABLES, tables.intent.getSerializableExtra("destinationpage"))
@@ -134,6 +136,7 @@ class BbapvTest {
         AppDriver.assertShows(main, "Abstención", "Votos nulos", "68,00%", "163.200", "64,00%")
         AppDriver.click(main, NavBBAPVMainActivity.MENU_PARTICIPATION)
         assertTrue(shown(main) is NavBBAPVParticipationFragment)
+        AppDriver.assertRoom(main)
         AppDriver.click(main, NavBBAPVMainActivity.MENU_RESULTS)
         assertTrue(shown(main) is NavBBAPVResultsDataFragment)
     }
@@ -142,6 +145,7 @@ class BbapvTest {
     fun scopeChangeParentSiblingsChildrenAndSearch() {
         val main = open(home(), "Resultados")
         AppDriver.click(main, R.id.ll_children)
+        AppDriver.assertRoom(main)
         assertEquals(3, main.findViewById<RecyclerView>(R.id.rvScopeList)!!.adapter!!.itemCount)
         AppDriver.click(main, "Norte")
         AppDriver.settle(1000)
@@ -161,6 +165,7 @@ class BbapvTest {
         main.findViewById<TextView>(R.id.etSearchBox)!!.text = "cost"
         AppDriver.settle(500)
         assertEquals(1, found.adapter!!.itemCount)
+        AppDriver.assertRoom(main)
         AppDriver.click(main, "Costasur")
         AppDriver.settle(1000)
         assertEquals("Costasur", AppDriver.text(main, R.id.tvScopeName))
@@ -209,14 +214,18 @@ class BbapvTest {
 
         val version = settings.findViewById<TextView>(R.id.textVersion)!!
         assertEquals(settings.packageManager.getPackageInfo(settings.packageName, 0).versionName, version.text.toString())
+        AppDriver.assertRoom(settings)
         repeat(3) { version.dispatchTouchEvent(MotionEvent.obtain(0, 10L * it, MotionEvent.ACTION_UP, 0f, 0f, 0)) }
         AppDriver.settle(1000)
-        assertTrue((settings.supportFragmentManager.findFragmentByTag("DIALOG") as DialogFragment).dialog!!.isShowing)
+        val dialog = (settings.supportFragmentManager.findFragmentByTag("DIALOG") as DialogFragment).dialog!!
+        assertTrue(dialog.isShowing)
+        AppDriver.assertRoom(dialog.window!!.decorView, "settings dialog")
 
         AppDriver.click(settings, R.id.btLegalAdvise)
         val readOnly = AppDriver.next().also { AppDriver.settle(1000) }
         assertTrue(readOnly is NavBBAPVLegalAdviseActivity)
         assertFalse(AppDriver.texts(readOnly).contains("Aceptar"))
+        AppDriver.assertRoom(readOnly)
         AppDriver.click(readOnly, R.id.ivCloseLegal)
         assertTrue(readOnly.isFinishing)
         settings.finish()
