@@ -26,7 +26,6 @@ import presentation.AppDriver.assertShows
 import presentation.AppDriver.click
 import presentation.AppDriver.rows
 import presentation.AppDriver.text
-import presentation.AppDriver.texts
 import presentation.navigations.navCircularMenu.home.NavCMHomeActivity
 import presentation.navigations.navCircularMenu.home.NavCMHomeFragment
 import presentation.navigations.navCircularMenu.legalAdvise.NavCMLegalAdviseActivity
@@ -39,6 +38,10 @@ import presentation.navigations.navCircularMenu.resultsData.ZonesInfoDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CmTest {
+
+    /** The texts [view] shows, once its screen gives each of them room. */
+    private fun texts(activity: Activity) = AppDriver.texts(activity).also { AppDriver.assertRoom(activity) }
+    private fun texts(view: View) = AppDriver.texts(view).also { AppDriver.assertRoom(view.rootView, "CM ${view.javaClass.simpleName}") }
 
     private fun home(): Activity = AppDriver.legal(NavCMLegalAdviseActivity::class.java).let { click(it, "Aceptar"); AppDriver.next() }
 
@@ -70,6 +73,12 @@ class CmTest {
         ((home as FragmentActivity).supportFragmentManager.findFragmentById(R.id.container_master) as NavCMHomeFragment)
             .navCMHomePresenter.getCurrentConfigUseCase.execute()!!
 
+    /** A fresh home whose wheel, which shows the first five options of the home menu, shows [options] among them. */
+    private fun homeWith(vararg options: String): Activity {
+        config(home()).menuOptions.first { it.id == "Principal" }.let { menu -> menu.menuDomainList = menu.menuDomainList!!.sortedBy { it.id !in options } }
+        return Robolectric.buildActivity(NavCMHomeActivity::class.java).setup().get()
+    }
+
     @Test
     fun legalNoticeAcceptDecline() {
         val declined = AppDriver.legal(NavCMLegalAdviseActivity::class.java)
@@ -87,7 +96,7 @@ class CmTest {
     fun wheelMenusOpenEachPage() {
         val home = home()
         assertEquals("Menú", text(home, R.id.homeTitle))
-        assertShows(home, "Resultados", "Participación", "Mesas abiertas", "Parlamento")
+        assertShows(home, "Resultados", "Participación", "Mesas abiertas", "Accesibilidad", "Candidaturas")
         wheel(home, "NIGHT")
         assertShows(home, "Resultados", "Comunidad", "Municipios", "Comarcas", "Tramos de población")
         click(home, R.id.backContainer)
@@ -98,9 +107,6 @@ class CmTest {
         click(openTables, R.id.ivMenuImage)
         val participation = open(AppDriver.next(), "DAY")
         assertShows(participation, "Participación", "Comunidad de Ejemplo")
-        click(participation, R.id.ivMenuImage)
-        val parliament = open(AppDriver.next(), "PARLAMENT")
-        assertShows(parliament, "Partido Azul")
     }
 
     @Test
@@ -185,7 +191,7 @@ class CmTest {
 
     @Test
     fun parliamentSeats() {
-        val parliament = open(home(), "PARLAMENT")
+        val parliament = open(homeWith("NIGHT", "DAY", "OPEN_TABLES", "PARLAMENT"), "PARLAMENT")
         assertEquals(1, parliament.findViewById<ViewGroup>(R.id.iv_parlamento).childCount)
         assertEquals("25", text(parliament, R.id.tvDeputiesNumber))
         assertEquals(4, parliament.findViewById<RecyclerView>(R.id.rvParlamentParties).adapter!!.itemCount)
@@ -196,12 +202,7 @@ class CmTest {
 
     @Test
     fun settingsAndHelp() {
-        val home = home()
-        // A config whose home menu lists help and settings among the five options the wheel shows.
-        config(home).menuOptions.first { it.id == "Principal" }.let { menu ->
-            menu.menuDomainList = menu.menuDomainList!!.sortedBy { it.id !in listOf("NIGHT", "DAY", "OPEN_TABLES", "HELP", "CONFIG") }
-        }
-        val settings = open(Robolectric.buildActivity(NavCMHomeActivity::class.java).setup().get(), "CONFIG")
+        val settings = open(homeWith("NIGHT", "DAY", "OPEN_TABLES", "HELP", "CONFIG"), "CONFIG")
         val switch = settings.findViewById<Switch>(R.id.checkUpdates)
         val wasOn = switch.isChecked
         switch.performClick()
@@ -219,6 +220,7 @@ class CmTest {
         val help = open(AppDriver.next(), "HELP")
         val pager = help.findViewById<ViewPager>(R.id.pagerHelp)
         assertTrue(pager.adapter!!.count > 1)
+        AppDriver.assertRoom(help)
         click(help, R.id.ivGoRightPage)
         assertEquals(1, pager.currentItem)
     }

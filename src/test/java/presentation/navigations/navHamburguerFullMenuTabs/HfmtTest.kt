@@ -1,5 +1,6 @@
 package presentation.navigations.navHamburguerFullMenuTabs
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
 import android.view.View
@@ -48,14 +49,19 @@ class HfmtTest {
         }
         val home = Robolectric.buildActivity(NavHFMTHomeActivity::class.java).setup().get()
         AppDriver.settle(500)
+        AppDriver.assertRoom(home)
         AppDriver.click(home, option)
         return (AppDriver.next() as NavHFMTMainActivity).also { AppDriver.settle(1500) }
     }
+
+    /** The texts the screen shows, once it gives each of them room. */
+    private fun texts(activity: Activity) = AppDriver.texts(activity).also { AppDriver.assertRoom(activity) }
 
     @Test
     fun legalNoticeAcceptsDeclinesAndReadsOnly() {
         val legal = AppDriver.legal(NavHFMTLegalAdviseActivity::class.java)
         assertEquals(View.GONE, legal.findViewById<View>(R.id.ivCloseLegal).visibility)
+        AppDriver.assertRoom(legal)
         AppDriver.click(legal, "Aceptar")
         assertTrue(AppDriver.next() is NavHFMTHomeActivity)
 
@@ -67,7 +73,7 @@ class HfmtTest {
         val reading = Robolectric.buildActivity(NavHFMTLegalAdviseActivity::class.java,
             Intent().putExtra(NavHFMTLegalAdviseActivity.ONLY_READING, true)).setup().get()
         AppDriver.settle(1000)
-        assertFalse(AppDriver.texts(reading).contains("Aceptar"))
+        assertFalse(texts(reading).contains("Aceptar"))
         AppDriver.click(reading, R.id.ivCloseLegal)
         assertTrue(reading.isFinishing)
     }
@@ -114,6 +120,7 @@ class HfmtTest {
         AppDriver.click(main, R.id.rlSearchButton)
         main.findViewById<TextView>(R.id.etSearchBox).text = "Villa"
         AppDriver.settle(500)
+        AppDriver.assertRoom(main)
         AppDriver.pick(main, R.id.rvSearchEngine, "Villanorte")
         assertEquals("Villanorte", AppDriver.text(main, R.id.tvScopeName))
         assertEquals("Norte", AppDriver.text(main, R.id.tvParentScopeName))
@@ -143,7 +150,7 @@ class HfmtTest {
         config.advancedStatus = CurrentConfig.ADVANCES_TABLES
         val tables = open("Mesas abiertas", false)
         assertEquals("99,83%", AppDriver.text(tables, R.id.communicatedTablesValue))
-        assertTrue(AppDriver.texts(tables).contains("479 de 480 mesas"))
+        assertTrue(texts(tables).contains("479 de 480 mesas"))
         assertEquals(1, tables.findViewById<ViewGroup>(R.id.cpOpenTables).childCount)
 
         config.advancedStatus = CurrentConfig.ADVANCES_NO_RESULTS
@@ -157,7 +164,7 @@ class HfmtTest {
         AppDriver.click(main, "Partido Azul")
         AppDriver.settle(1500)
         assertTrue(main.getCurrentFragment() is NavHFMTDetailPartiesFragment)
-        assertTrue(AppDriver.texts(main).containsAll(listOf("Norte", "21.591", "36,00%", "Comunidad de Ejemplo", "55.488")))
+        assertTrue(texts(main).containsAll(listOf("Norte", "21.591", "36,00%", "Comunidad de Ejemplo", "55.488")))
         main.onBackPressed()
         AppDriver.settle(1000)
         assertTrue(main.getCurrentFragment() is NavHFMTPartiesFragment)
@@ -185,7 +192,7 @@ class HfmtTest {
         val main = open("Ayuda")
         val pager = main.findViewById<ViewPager>(R.id.pagerHelp)
         assertEquals(5, pager.adapter!!.count)
-        assertTrue(AppDriver.texts(main).contains("Elija un ámbito en el buscador."))
+        assertTrue(texts(main).contains("Elija un ámbito en el buscador."))
         AppDriver.click(main, R.id.ivGoRightPage)
         assertEquals(1, pager.currentItem)
         AppDriver.click(main, R.id.ivGoLeftPage)
