@@ -73,12 +73,6 @@ class CmTest {
         ((home as FragmentActivity).supportFragmentManager.findFragmentById(R.id.container_master) as NavCMHomeFragment)
             .navCMHomePresenter.getCurrentConfigUseCase.execute()!!
 
-    /** A fresh home whose wheel, which shows the first five options of the home menu, shows [options] among them. */
-    private fun homeWith(vararg options: String): Activity {
-        config(home()).menuOptions.first { it.id == "Principal" }.let { menu -> menu.menuDomainList = menu.menuDomainList!!.sortedBy { it.id !in options } }
-        return Robolectric.buildActivity(NavCMHomeActivity::class.java).setup().get()
-    }
-
     @Test
     fun legalNoticeAcceptDecline() {
         val declined = AppDriver.legal(NavCMLegalAdviseActivity::class.java)
@@ -96,7 +90,7 @@ class CmTest {
     fun wheelMenusOpenEachPage() {
         val home = home()
         assertEquals("Menú", text(home, R.id.homeTitle))
-        assertShows(home, "Resultados", "Participación", "Mesas abiertas", "Accesibilidad", "Candidaturas")
+        assertShows(home, "Resultados", "Participación", "Mesas abiertas", "Parlamento")
         wheel(home, "NIGHT")
         assertShows(home, "Resultados", "Comunidad", "Municipios", "Comarcas", "Tramos de población")
         click(home, R.id.backContainer)
@@ -107,6 +101,9 @@ class CmTest {
         click(openTables, R.id.ivMenuImage)
         val participation = open(AppDriver.next(), "DAY")
         assertShows(participation, "Participación", "Comunidad de Ejemplo")
+        click(participation, R.id.ivMenuImage)
+        val parliament = open(AppDriver.next(), "PARLAMENT")
+        assertShows(parliament, "Partido Azul")
     }
 
     @Test
@@ -191,7 +188,7 @@ class CmTest {
 
     @Test
     fun parliamentSeats() {
-        val parliament = open(homeWith("NIGHT", "DAY", "OPEN_TABLES", "PARLAMENT"), "PARLAMENT")
+        val parliament = open(home(), "PARLAMENT")
         assertEquals(1, parliament.findViewById<ViewGroup>(R.id.iv_parlamento).childCount)
         assertEquals("25", text(parliament, R.id.tvDeputiesNumber))
         assertEquals(4, parliament.findViewById<RecyclerView>(R.id.rvParlamentParties).adapter!!.itemCount)
@@ -202,7 +199,12 @@ class CmTest {
 
     @Test
     fun settingsAndHelp() {
-        val settings = open(homeWith("NIGHT", "DAY", "OPEN_TABLES", "HELP", "CONFIG"), "CONFIG")
+        val home = home()
+        // A config whose home menu lists help and settings among the five options the wheel shows.
+        config(home).menuOptions.first { it.id == "Principal" }.let { menu ->
+            menu.menuDomainList = menu.menuDomainList!!.sortedBy { it.id !in listOf("NIGHT", "DAY", "OPEN_TABLES", "HELP", "CONFIG") }
+        }
+        val settings = open(Robolectric.buildActivity(NavCMHomeActivity::class.java).setup().get(), "CONFIG")
         val switch = settings.findViewById<Switch>(R.id.checkUpdates)
         val wasOn = switch.isChecked
         switch.performClick()
