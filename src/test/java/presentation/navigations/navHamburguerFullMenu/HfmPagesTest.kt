@@ -18,6 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import presentation.AppDriver
+import presentation.navigations.navHamburguerFullMenu.detailParties.NavHFMDetailPartiesFragment
+import presentation.navigations.navHamburguerFullMenu.detailPartiesCirc.NavHFMDetailPartiesCircFragment
 import presentation.navigations.navHamburguerFullMenu.main.NavHFMMainActivity
 import presentation.util.vectorDrawableChildFinder.VectorDrawableCompat
 
@@ -30,6 +32,8 @@ class HfmPagesTest {
         AppDriver.click(home, option)
         return (AppDriver.next() as NavHFMMainActivity).also { AppDriver.settle(1500) }
     }
+
+    private fun texts(main: NavHFMMainActivity) = AppDriver.texts(main).also { AppDriver.assertRoom(main) }
 
     private fun advancedStatus(main: NavHFMMainActivity, status: Int) {
         val current = main.mainPresenter.getCurrentConfigUseCase.currentConfig
@@ -44,13 +48,14 @@ class HfmPagesTest {
     }
 
     private fun dialogClick(dialog: Dialog, text: String) {
+        AppDriver.assertRoom(dialog.window!!.decorView, "dialog")
         checkNotNull(find(dialog.window!!.decorView, text)) { "no dialog view shows '$text'" }.performClick()
         AppDriver.settle(1000)
     }
 
     /** The rows of a list, laid out as a tall screen would show them. */
     private fun rows(main: NavHFMMainActivity, list: Int): RecyclerView =
-        main.findViewById<RecyclerView>(list).apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+        main.findViewById<RecyclerView>(list).apply { AppDriver.assertRoom(main); measure(0, 0); layout(0, 0, 1080, 4000) }
 
     private fun rowClick(main: NavHFMMainActivity, list: Int, position: Int) {
         rows(main, list).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
@@ -61,22 +66,22 @@ class HfmPagesTest {
     fun participationAndOpenTablesFollowTheAdvancesStatus() {
         val main = open("Participación")
         assertEquals("Participación", AppDriver.text(main, R.id.tv_title))
-        assertTrue(AppDriver.texts(main).containsAll(listOf("Censo 240.000", "Tercer avance", "58,30%", "55,10%")))
+        assertTrue(texts(main).containsAll(listOf("Censo 240.000", "Tercer avance", "58,30%", "55,10%")))
         advancedStatus(main, CurrentConfig.ADVANCES_TABLES)
-        assertTrue(AppDriver.texts(main).containsAll(listOf("Apertura de mesas", "99,79%", "479 de 480 mesas")))
-        assertFalse(AppDriver.texts(main).contains("Tercer avance"))
+        assertTrue(texts(main).containsAll(listOf("Apertura de mesas", "99,79%", "479 de 480 mesas")))
+        assertFalse(texts(main).contains("Tercer avance"))
         advancedStatus(main, CurrentConfig.ADVANCES_NO_RESULTS)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.noDataLayer).visibility)
         assertEquals("No hay datos disponibles", main.findViewById<TextView>(R.id.tvInfoLayer).text.toString())
         advancedStatus(main, CurrentConfig.ADVANCES_SECOND_PROGRESS)
-        assertTrue(AppDriver.texts(main).containsAll(listOf("Segundo avance", "41,00%")) && !AppDriver.texts(main).contains("Tercer avance"))
+        assertTrue(texts(main).containsAll(listOf("Segundo avance", "41,00%")) && !texts(main).contains("Tercer avance"))
     }
 
     @Test
     fun partyDetailShowsMapRowsAndCandidatesThenGoesBack() {
         val main = open("Candidaturas")
         AppDriver.click(main, "Partido Azul")
-        assertTrue(AppDriver.texts(main).containsAll(listOf("Partido Azul", "9", "55.488 Votos", "34,69%", "Candidatos electos")))
+        assertTrue(texts(main).containsAll(listOf("Partido Azul", "9", "55.488 Votos", "34,69%", "Candidatos electos")))
         assertTrue(AppDriver.texts(rows(main, R.id.rvCircunscription)).containsAll(listOf("Norte", "21.591", "Centro", "Sur", "Comunidad de Ejemplo")))
         assertEquals(listOf("Candidato 1 Norte", "Candidato 2 Centro", "Candidato 3 Sur"), AppDriver.texts(rows(main, R.id.rvCandidates)))
         val map = main.findViewById<ImageView>(R.id.ivMap).drawable
@@ -85,7 +90,32 @@ class HfmPagesTest {
         assertNotEquals(0xFFCCCCCC.toInt(), fill("11"))
         assertEquals(0xFFCCCCCC.toInt(), fill("01189999999"))
         AppDriver.click(main, R.id.backArrow)
-        assertTrue(AppDriver.texts(main).containsAll(listOf("Partido Azul", "Partido Verde", "Partido Rojo")))
+        assertTrue(texts(main).containsAll(listOf("Partido Azul", "Partido Verde", "Partido Rojo")))
+    }
+
+    @Test
+    fun circumscriptionRowOpensItsDetailAndGoesBack() {
+        val main = open("Candidaturas")
+        AppDriver.click(main, "Partido Azul")
+        AppDriver.assertShows(main, "55.488 Votos")
+        rowClick(main, R.id.rvCircunscription, 3)
+        assertTrue(main.getCurrentFragment() is NavHFMDetailPartiesFragment)
+        rowClick(main, R.id.rvCircunscription, 0)
+        assertTrue(main.getCurrentFragment() is NavHFMDetailPartiesCircFragment)
+        assertTrue(texts(main).containsAll(listOf("Partido Azul", "3", "21.591 Votos", "36,00%", "NORTE", "23.708")))
+        AppDriver.click(main, R.id.backArrowCirc)
+        assertTrue(main.getCurrentFragment() is NavHFMDetailPartiesFragment)
+        assertTrue(texts(main).containsAll(listOf("Partido Azul", "9", "55.488 Votos")))
+    }
+
+    @Test
+    fun circumscriptionRowIsIgnoredOutsideTheResultsStatuses() {
+        val main = open("Candidaturas")
+        AppDriver.click(main, "Partido Azul")
+        AppDriver.assertShows(main, "55.488 Votos")
+        main.mainPresenter.getCurrentConfigUseCase.execute()!!.appStatus = CurrentConfig.STATUS_NO_RESULTS
+        rowClick(main, R.id.rvCircunscription, 0)
+        assertTrue(main.getCurrentFragment() is NavHFMDetailPartiesFragment)
     }
 
     @Test
@@ -109,7 +139,7 @@ class HfmPagesTest {
         named.findViewById<EditText>(R.id.etNameParlament).setText("Mayoría")
         dialogClick(named, "Guardar")
         assertFalse(named.isShowing)
-        assertTrue(AppDriver.texts(main).containsAll(listOf("Mayoría", "17")))
+        assertTrue(texts(main).containsAll(listOf("Mayoría", "17")))
 
         val again = create("Mayoría")
         assertTrue(again.isShowing && AppDriver.texts(again.window!!.decorView).contains(refused))
@@ -117,9 +147,9 @@ class HfmPagesTest {
         AppDriver.click(main, R.id.backArrowParlament)
 
         rowClick(main, R.id.rvParlamentList, 0)
-        assertTrue(AppDriver.texts(main).containsAll(listOf("Mayoría", "Borrar", "17")))
+        assertTrue(texts(main).containsAll(listOf("Mayoría", "Borrar", "17")))
         AppDriver.click(main, R.id.bt_delete_parlament)
         dialogClick(ShadowDialog.getLatestDialog(), "Aceptar")
-        assertEquals(listOf("Parlamento", "Crear parlamento"), AppDriver.texts(main))
+        assertEquals(listOf("Parlamento", "Crear parlamento"), texts(main))
     }
 }

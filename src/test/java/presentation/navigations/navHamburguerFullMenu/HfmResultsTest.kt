@@ -46,12 +46,12 @@ class HfmResultsTest {
 
     private fun open(home: Activity, option: String): NavHFMMainActivity {
         AppDriver.click(home, option)
-        return (AppDriver.next() as NavHFMMainActivity).also { AppDriver.settle(1000) }
+        return (AppDriver.next() as NavHFMMainActivity).also { AppDriver.settle(1000); AppDriver.assertRoom(it) }
     }
 
-    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+    private fun text(a: Activity, id: Int) = AppDriver.text(a, id)
     private fun shown(a: Activity, id: Int) = a.findViewById<View>(id).isShown
-    private fun rows(a: Activity, id: Int) = a.findViewById<RecyclerView>(id).let { rv -> (0 until rv.childCount).map { AppDriver.texts(rv.getChildAt(it)) } }
+    private fun rows(a: Activity, id: Int) = AppDriver.rows(a, id)
 
     private fun clickPopup(main: Activity, itemId: Int): String {
         AppDriver.click(main, R.id.ivMore)
@@ -93,6 +93,7 @@ class HfmResultsTest {
     @Test
     fun homeSharesTheAppAsksBeforeCapacityAndShowsTheNews() {
         val home = AppDriver.home()
+        AppDriver.assertRoom(home)
         app.clearNextStartedActivities()
 
         AppDriver.click(home, "Compartir")
@@ -100,6 +101,7 @@ class HfmResultsTest {
         assertEquals("Consulte los resultados de las Elecciones de Ejemplo.", share.getStringExtra(Intent.EXTRA_TEXT))
 
         AppDriver.click(home, "Accesibilidad")
+        AppDriver.assertRoom(ShadowAlertDialog.getLatestAlertDialog().window!!.decorView, "accessibility dialog")
         val row = home.findViewById<RecyclerView>(R.id.rvHomeStart).getChildAt(3)
         assertFalse(row.findViewById<View>(R.id.row_view).isEnabled)
         (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
@@ -115,6 +117,7 @@ class HfmResultsTest {
         val withNews = Robolectric.buildActivity(NavHFMHomeActivity::class.java).setup().get().also { AppDriver.settle(1000) }
         AppDriver.click(withNews, "Aviso")
         val news = ShadowDialog.getLatestDialog()
+        AppDriver.assertRoom(news.window!!.decorView, "news dialog")
         assertEquals("No hay avisos.", news.findViewById<TextView>(R.id.txContenido).text.toString())
         news.findViewById<View>(R.id.btCancelarDialog).performClick()
         AppDriver.settle(300)
@@ -160,6 +163,7 @@ class HfmResultsTest {
         assertEquals("9" to "Escrutado 100,00%", text(main, R.id.tvDeputiesProvinceCurrent) to text(main, R.id.tvEscrutadoGraph))
 
         AppDriver.click(main, R.id.ll_children); choose(main, "Villanorte")
+        AppDriver.assertRoom(main)
         assertFalse(shown(main, R.id.rlChartProvinceLayoutLand) || shown(main, R.id.rlChartCommunityLayoutContainer))
         assertTrue(shown(main, R.id.tvScrutinyText) && shown(main, R.id.tvScrutinyPercentage))
         assertFalse(shown(main, R.id.lastDeputiesContainer))

@@ -62,6 +62,7 @@ class HfmSettingsTest {
         val main = open("Ajustes")
         val settings = main.get().getCurrentFragment() as NavHFMSettingsFragment
         val switch = main.get().findViewById<CompoundButton>(R.id.checkUpdates)
+        AppDriver.assertRoom(main.get())
         assertFalse(switch.isChecked)
         switch.performClick()
         AppDriver.settle(500)
@@ -80,6 +81,7 @@ class HfmSettingsTest {
         val legal = AppDriver.next()
         AppDriver.settle(1000)
         assertFalse(AppDriver.texts(legal).contains("Aceptar"))
+        AppDriver.assertRoom(legal)
         AppDriver.click(legal, R.id.ivCloseLegalLegal)
         assertTrue(legal.isFinishing)
         assertFalse(main.isFinishing)
@@ -93,6 +95,7 @@ class HfmSettingsTest {
         repeat(3) { version.dispatchTouchEvent(MotionEvent.obtain(start, start + it * 100L, MotionEvent.ACTION_UP, 0f, 0f, 0)) }
         AppDriver.settle(1000)
         val message = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString()
+        AppDriver.assertRoom(ShadowAlertDialog.getLatestAlertDialog().window!!.decorView, "versions dialog")
         assertTrue(message, message.startsWith("VERSIONES") && message.contains("Versión config: 1"))
     }
 
@@ -105,6 +108,7 @@ class HfmSettingsTest {
         assertEquals(View.INVISIBLE, previous.visibility)
         assertTrue(main.findViewById<View>(R.id.indicatorHelp).width > 0)
         assertTrue(AppDriver.texts(main).contains("Elija un ámbito en el buscador."))
+        AppDriver.assertRoom(main)
         AppDriver.click(main, R.id.ivGoRightPage)
         assertEquals(1, pager.currentItem)
         assertEquals(View.VISIBLE, previous.visibility)
@@ -142,6 +146,7 @@ class HfmSettingsTest {
         assertTrue(AppDriver.settle(10000) { statuses.isNotEmpty() })
         AppDriver.settle(300)
         assertEquals(if (statuses.last()) View.GONE else View.VISIBLE, layer.visibility)
+        AppDriver.assertRoom(main)
         network.setIsNetworkAvailable(true)
         AppDriver.settle(300)
         assertEquals(View.GONE, layer.visibility)

@@ -27,6 +27,7 @@ class SplashTest {
             val error = splash.findViewById<View>(R.id.layoutError)
             assertTrue(AppDriver.settle(5000) { error.visibility == View.VISIBLE })
             assertTrue(AppDriver.texts(splash).containsAll(listOf("No se han podido cargar los datos.", "Reintentar")))
+            AppDriver.assertRoom(splash)
             splash.findViewById<View>(R.id.button_retry).performClick()
             assertEquals(View.GONE, error.visibility)
             assertTrue(AppDriver.settle(5000) { error.visibility == View.VISIBLE })

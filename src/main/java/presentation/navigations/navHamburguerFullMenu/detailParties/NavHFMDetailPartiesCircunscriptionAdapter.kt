@@ -26,7 +26,8 @@ class NavHFMDetailPartiesCircunscriptionAdapter(
     private val statusResult: Boolean,
     private val accRow: String,
     private val current_year: String,
-    private val previous_year: String
+    private val previous_year: String,
+    private val onCircClicked: (Int) -> Unit = {}
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int = circumscriptionList.size
 
@@ -43,6 +44,7 @@ class NavHFMDetailPartiesCircunscriptionAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val currentItem = circumscriptionList[position]
         with(holder as NavHFMDetailPartiesCircunscriptionViewHolder) {
+            itemView.setOnClickListener { onCircClicked(position) }
             // Colours are set before the texts and depend only on the party, so every row gets the
             // same scheme.
             checkPartyColorAndPaint(holder, partyDomain)

@@ -640,7 +640,7 @@ class NavHFMDetailPartiesFragment : BaseFragment(), NavHFMDetailPartiesUI {
                             accRow = accString,
                             current_year = detailPartiesPresenter.getString("year_actual"),
                             previous_year = detailPartiesPresenter.getString("year_previous")
-                        )
+                        ) { circ -> if (circ < partyResultsDomain.circumscriptionDomainList.size) detailPartiesPresenter.onPartyCircClicked(partyDomain, circ) }
                 }
 
                 checkPartyColorAndPaint(partyDomain = partyDomain)

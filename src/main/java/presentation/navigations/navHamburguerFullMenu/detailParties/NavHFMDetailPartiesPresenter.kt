@@ -134,6 +134,15 @@ class NavHFMDetailPartiesPresenter : BaseFragmentPresenter<NavHFMDetailPartiesUI
     fun goToParties() = mainNavigator.goToParties()
 
     /**
+     * The detail stays on the back stack under the circumscription detail with no view: its
+     * subscriptions end with the view and start again with the next one.
+     */
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
+    /**
      * Navigation happens only in STATUS_RESULTS or STATUS_DEFAULT_RESULTS, and other statuses
      * ignore the click. configDomain must already be set by loadDetailPartiesData.
      */
