@@ -78,7 +78,6 @@ object AppDriver {
         walk(root)
         layout(root, width, height)
         root.descendantFocusability = focusability
-        if (System.getProperty("room.report") != null) { squeezed.forEach { println("ROOM $screen $it") }; return }
         assertTrue("$screen: no room for $squeezed", squeezed.isEmpty())
     }
 
@@ -98,6 +97,11 @@ object AppDriver {
         if (lp is ConstraintLayout.LayoutParams || (lp as? LinearLayout.LayoutParams)?.weight ?: 0f > 0f) return false
         return (lp.width == 0 && view.width == 0) || (lp.height == 0 && view.height == 0)
     }
+
+    /** What a screen shows where a job test reads it, once the screen gives each text room. */
+    fun read(activity: Activity) = texts(activity).also { assertRoom(activity) }
+
+    fun read(view: View) = texts(view).also { assertRoom(view.rootView) }
 
     fun show(title: String, activity: Activity) {
         println("== $title (${activity.javaClass.simpleName})")

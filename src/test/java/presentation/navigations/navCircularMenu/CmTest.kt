@@ -39,10 +39,6 @@ import presentation.navigations.navCircularMenu.resultsData.ZonesInfoDialog
 @Config(qualifiers = "w411dp-h891dp")
 class CmTest {
 
-    /** The texts [view] shows, once its screen gives each of them room. */
-    private fun texts(activity: Activity) = AppDriver.texts(activity).also { AppDriver.assertRoom(activity) }
-    private fun texts(view: View) = AppDriver.texts(view).also { AppDriver.assertRoom(view.rootView, "CM ${view.javaClass.simpleName}") }
-
     private fun home(): Activity = AppDriver.legal(NavCMLegalAdviseActivity::class.java).let { click(it, "Aceptar"); AppDriver.next() }
 
     /** Taps the wheel item that carries the option [key]. */
@@ -116,7 +112,7 @@ class CmTest {
         click(main, R.id.ivMoredata)
         assertShows(main, "Participación", "Abstención", "68,00%", "163.200")
         click(main, R.id.ivMoredata)
-        assertFalse(texts(main).contains("Abstención"))
+        assertFalse(AppDriver.read(main).contains("Abstención"))
     }
 
     @Test
@@ -147,7 +143,7 @@ class CmTest {
         wheel(home, "RESULTS_MUN")
         val list = home.findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals(listOf("Villanorte", "Puerto Alto", "Valdecentro", "Sierra Media", "Costasur"), rows(home, R.id.recycler_view).flatten())
-        assertEquals(listOf("#", "V", "P", "S", "C"), texts(home.findViewById<View>(R.id.fastScroller)))
+        assertEquals(listOf("#", "V", "P", "S", "C"), AppDriver.read(home.findViewById<View>(R.id.fastScroller)))
         click(home, "P")
         assertEquals(1, (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
         click(home, "Sierra Media")
@@ -166,7 +162,7 @@ class CmTest {
         assertShows(main, "Comarca del Valle", "Partido Azul")
         click(main, R.id.ll_map)
         val dialog = (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ZonesInfoDialog>().single()
-        assertEquals(listOf("Comarca del Valle"), texts(dialog.requireView()))
+        assertEquals(listOf("Comarca del Valle"), AppDriver.read(dialog.requireView()))
         assertNotNull(dialog.requireView().findViewById<ImageView>(R.id.ivMap).drawable)
         dialog.requireView().findViewById<View>(R.id.closeDialog).performClick()
         AppDriver.settle(500)
@@ -215,7 +211,7 @@ class CmTest {
         val readOnly = AppDriver.next()
         assertTrue(readOnly is NavCMLegalAdviseActivity)
         assertTrue(readOnly.findViewById<View>(R.id.ivCloseLegal).isShown)
-        assertFalse(texts(readOnly).contains("Aceptar"))
+        assertFalse(AppDriver.read(readOnly).contains("Aceptar"))
         click(readOnly, R.id.ivCloseLegal)
         assertTrue(readOnly.isFinishing)
         click(settings, R.id.ivMenuImage)

@@ -33,8 +33,6 @@ class HfmPagesTest {
         return (AppDriver.next() as NavHFMMainActivity).also { AppDriver.settle(1500) }
     }
 
-    private fun texts(main: NavHFMMainActivity) = AppDriver.texts(main).also { AppDriver.assertRoom(main) }
-
     private fun advancedStatus(main: NavHFMMainActivity, status: Int) {
         val current = main.mainPresenter.getCurrentConfigUseCase.currentConfig
         current.currentConfig = current.currentConfig!!.copy(advancedStatus = status)
@@ -66,22 +64,22 @@ class HfmPagesTest {
     fun participationAndOpenTablesFollowTheAdvancesStatus() {
         val main = open("Participación")
         assertEquals("Participación", AppDriver.text(main, R.id.tv_title))
-        assertTrue(texts(main).containsAll(listOf("Censo 240.000", "Tercer avance", "58,30%", "55,10%")))
+        assertTrue(AppDriver.read(main).containsAll(listOf("Censo 240.000", "Tercer avance", "58,30%", "55,10%")))
         advancedStatus(main, CurrentConfig.ADVANCES_TABLES)
-        assertTrue(texts(main).containsAll(listOf("Apertura de mesas", "99,79%", "479 de 480 mesas")))
-        assertFalse(texts(main).contains("Tercer avance"))
+        assertTrue(AppDriver.read(main).containsAll(listOf("Apertura de mesas", "99,79%", "479 de 480 mesas")))
+        assertFalse(AppDriver.read(main).contains("Tercer avance"))
         advancedStatus(main, CurrentConfig.ADVANCES_NO_RESULTS)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.noDataLayer).visibility)
         assertEquals("No hay datos disponibles", main.findViewById<TextView>(R.id.tvInfoLayer).text.toString())
         advancedStatus(main, CurrentConfig.ADVANCES_SECOND_PROGRESS)
-        assertTrue(texts(main).containsAll(listOf("Segundo avance", "41,00%")) && !texts(main).contains("Tercer avance"))
+        assertTrue(AppDriver.read(main).containsAll(listOf("Segundo avance", "41,00%")) && !AppDriver.read(main).contains("Tercer avance"))
     }
 
     @Test
     fun partyDetailShowsMapRowsAndCandidatesThenGoesBack() {
         val main = open("Candidaturas")
         AppDriver.click(main, "Partido Azul")
-        assertTrue(texts(main).containsAll(listOf("Partido Azul", "9", "55.488 Votos", "34,69%", "Candidatos electos")))
+        assertTrue(AppDriver.read(main).containsAll(listOf("Partido Azul", "9", "55.488 Votos", "34,69%", "Candidatos electos")))
         assertTrue(AppDriver.texts(rows(main, R.id.rvCircunscription)).containsAll(listOf("Norte", "21.591", "Centro", "Sur", "Comunidad de Ejemplo")))
         assertEquals(listOf("Candidato 1 Norte", "Candidato 2 Centro", "Candidato 3 Sur"), AppDriver.texts(rows(main, R.id.rvCandidates)))
         val map = main.findViewById<ImageView>(R.id.ivMap).drawable
@@ -90,7 +88,7 @@ class HfmPagesTest {
         assertNotEquals(0xFFCCCCCC.toInt(), fill("11"))
         assertEquals(0xFFCCCCCC.toInt(), fill("01189999999"))
         AppDriver.click(main, R.id.backArrow)
-        assertTrue(texts(main).containsAll(listOf("Partido Azul", "Partido Verde", "Partido Rojo")))
+        assertTrue(AppDriver.read(main).containsAll(listOf("Partido Azul", "Partido Verde", "Partido Rojo")))
     }
 
     @Test
@@ -102,10 +100,10 @@ class HfmPagesTest {
         assertTrue(main.getCurrentFragment() is NavHFMDetailPartiesFragment)
         rowClick(main, R.id.rvCircunscription, 0)
         assertTrue(main.getCurrentFragment() is NavHFMDetailPartiesCircFragment)
-        assertTrue(texts(main).containsAll(listOf("Partido Azul", "3", "21.591 Votos", "36,00%", "NORTE", "23.708")))
+        assertTrue(AppDriver.read(main).containsAll(listOf("Partido Azul", "3", "21.591 Votos", "36,00%", "NORTE", "23.708")))
         AppDriver.click(main, R.id.backArrowCirc)
         assertTrue(main.getCurrentFragment() is NavHFMDetailPartiesFragment)
-        assertTrue(texts(main).containsAll(listOf("Partido Azul", "9", "55.488 Votos")))
+        assertTrue(AppDriver.read(main).containsAll(listOf("Partido Azul", "9", "55.488 Votos")))
     }
 
     @Test
@@ -139,7 +137,7 @@ class HfmPagesTest {
         named.findViewById<EditText>(R.id.etNameParlament).setText("Mayoría")
         dialogClick(named, "Guardar")
         assertFalse(named.isShowing)
-        assertTrue(texts(main).containsAll(listOf("Mayoría", "17")))
+        assertTrue(AppDriver.read(main).containsAll(listOf("Mayoría", "17")))
 
         val again = create("Mayoría")
         assertTrue(again.isShowing && AppDriver.texts(again.window!!.decorView).contains(refused))
@@ -147,9 +145,9 @@ class HfmPagesTest {
         AppDriver.click(main, R.id.backArrowParlament)
 
         rowClick(main, R.id.rvParlamentList, 0)
-        assertTrue(texts(main).containsAll(listOf("Mayoría", "Borrar", "17")))
+        assertTrue(AppDriver.read(main).containsAll(listOf("Mayoría", "Borrar", "17")))
         AppDriver.click(main, R.id.bt_delete_parlament)
         dialogClick(ShadowDialog.getLatestDialog(), "Aceptar")
-        assertEquals(listOf("Parlamento", "Crear parlamento"), texts(main))
+        assertEquals(listOf("Parlamento", "Crear parlamento"), AppDriver.read(main))
     }
 }

@@ -1,6 +1,5 @@
 package presentation.navigations.navHamburguerFullMenuTabs
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
 import android.view.View
@@ -54,9 +53,6 @@ class HfmtTest {
         return (AppDriver.next() as NavHFMTMainActivity).also { AppDriver.settle(1500) }
     }
 
-    /** The texts the screen shows, once it gives each of them room. */
-    private fun texts(activity: Activity) = AppDriver.texts(activity).also { AppDriver.assertRoom(activity) }
-
     @Test
     fun legalNoticeAcceptsDeclinesAndReadsOnly() {
         val legal = AppDriver.legal(NavHFMTLegalAdviseActivity::class.java)
@@ -73,7 +69,7 @@ class HfmtTest {
         val reading = Robolectric.buildActivity(NavHFMTLegalAdviseActivity::class.java,
             Intent().putExtra(NavHFMTLegalAdviseActivity.ONLY_READING, true)).setup().get()
         AppDriver.settle(1000)
-        assertFalse(texts(reading).contains("Aceptar"))
+        assertFalse(AppDriver.read(reading).contains("Aceptar"))
         AppDriver.click(reading, R.id.ivCloseLegal)
         assertTrue(reading.isFinishing)
     }
@@ -150,7 +146,7 @@ class HfmtTest {
         config.advancedStatus = CurrentConfig.ADVANCES_TABLES
         val tables = open("Mesas abiertas", false)
         assertEquals("99,83%", AppDriver.text(tables, R.id.communicatedTablesValue))
-        assertTrue(texts(tables).contains("479 de 480 mesas"))
+        assertTrue(AppDriver.read(tables).contains("479 de 480 mesas"))
         assertEquals(1, tables.findViewById<ViewGroup>(R.id.cpOpenTables).childCount)
 
         config.advancedStatus = CurrentConfig.ADVANCES_NO_RESULTS
@@ -164,7 +160,7 @@ class HfmtTest {
         AppDriver.click(main, "Partido Azul")
         AppDriver.settle(1500)
         assertTrue(main.getCurrentFragment() is NavHFMTDetailPartiesFragment)
-        assertTrue(texts(main).containsAll(listOf("Norte", "21.591", "36,00%", "Comunidad de Ejemplo", "55.488")))
+        assertTrue(AppDriver.read(main).containsAll(listOf("Norte", "21.591", "36,00%", "Comunidad de Ejemplo", "55.488")))
         main.onBackPressed()
         AppDriver.settle(1000)
         assertTrue(main.getCurrentFragment() is NavHFMTPartiesFragment)
@@ -192,7 +188,7 @@ class HfmtTest {
         val main = open("Ayuda")
         val pager = main.findViewById<ViewPager>(R.id.pagerHelp)
         assertEquals(5, pager.adapter!!.count)
-        assertTrue(texts(main).contains("Elija un ámbito en el buscador."))
+        assertTrue(AppDriver.read(main).contains("Elija un ámbito en el buscador."))
         AppDriver.click(main, R.id.ivGoRightPage)
         assertEquals(1, pager.currentItem)
         AppDriver.click(main, R.id.ivGoLeftPage)
