@@ -33,6 +33,9 @@ class HfmPagesTest {
         return (AppDriver.next() as NavHFMMainActivity).also { AppDriver.settle(1500) }
     }
 
+    /** Candidaturas, then the detail of Partido Azul. */
+    private fun partyDetail() = open("Candidaturas").also { AppDriver.click(it, "Partido Azul"); AppDriver.assertShows(it, "55.488 Votos") }
+
     private fun advancedStatus(main: NavHFMMainActivity, status: Int) {
         val current = main.mainPresenter.getCurrentConfigUseCase.currentConfig
         current.currentConfig = current.currentConfig!!.copy(advancedStatus = status)
@@ -93,9 +96,7 @@ class HfmPagesTest {
 
     @Test
     fun circumscriptionRowOpensItsDetailAndGoesBack() {
-        val main = open("Candidaturas")
-        AppDriver.click(main, "Partido Azul")
-        AppDriver.assertShows(main, "55.488 Votos")
+        val main = partyDetail()
         rowClick(main, R.id.rvCircunscription, 3)
         assertTrue(main.getCurrentFragment() is NavHFMDetailPartiesFragment)
         rowClick(main, R.id.rvCircunscription, 0)
@@ -108,9 +109,7 @@ class HfmPagesTest {
 
     @Test
     fun circumscriptionRowIsIgnoredOutsideTheResultsStatuses() {
-        val main = open("Candidaturas")
-        AppDriver.click(main, "Partido Azul")
-        AppDriver.assertShows(main, "55.488 Votos")
+        val main = partyDetail()
         main.mainPresenter.getCurrentConfigUseCase.execute()!!.appStatus = CurrentConfig.STATUS_NO_RESULTS
         rowClick(main, R.id.rvCircunscription, 0)
         assertTrue(main.getCurrentFragment() is NavHFMDetailPartiesFragment)
