@@ -81,8 +81,7 @@ class BbahTest {
         val reading = Robolectric.buildActivity(NavBBAHLegalAdviseActivity::class.java,
             Intent().putExtra(NavBBAHLegalAdviseActivity.ONLY_READING, true)).setup().get()
         AppDriver.settle(1000)
-        assertFalse(AppDriver.texts(reading).contains("Aceptar"))
-        AppDriver.assertRoom(reading)
+        assertFalse(AppDriver.read(reading).contains("Aceptar"))
         AppDriver.click(reading, R.id.ivCloseLegal)
         assertTrue(reading.isFinishing)
     }

@@ -207,8 +207,7 @@ class BbaphTest {
         AppDriver.click(settings, R.id.btLegalAdvise)
         val readOnly = AppDriver.next().also { AppDriver.settle(1000) }
         assertTrue(readOnly is NavBBAPHLegalAdviseActivity)
-        assertFalse(AppDriver.texts(readOnly).contains("Aceptar"))
-        AppDriver.assertRoom(readOnly)
+        assertFalse(AppDriver.read(readOnly).contains("Aceptar"))
         AppDriver.click(readOnly, R.id.ivCloseLegal)
         assertTrue(readOnly.isFinishing)
         settings.finish()

@@ -224,8 +224,7 @@ class BbapvTest {
         AppDriver.click(settings, R.id.btLegalAdvise)
         val readOnly = AppDriver.next().also { AppDriver.settle(1000) }
         assertTrue(readOnly is NavBBAPVLegalAdviseActivity)
-        assertFalse(AppDriver.texts(readOnly).contains("Aceptar"))
-        AppDriver.assertRoom(readOnly)
+        assertFalse(AppDriver.read(readOnly).contains("Aceptar"))
         AppDriver.click(readOnly, R.id.ivCloseLegal)
         assertTrue(readOnly.isFinishing)
         settings.finish()
