@@ -2,11 +2,18 @@ package presentation
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.PorterDuffColorFilter
+import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertTrue
@@ -57,7 +64,8 @@ object AppDriver {
 
     /**
      * Lays the screen out on a phone (1080x1920 px) and fails when a shown text gets no room: a visible
-     * TextView with text laid out 0 px wide or high, unless it sits in a view that the code collapses.
+     * TextView with text laid out 0 px wide or high, unless it sits in a view that the code collapses;
+     * or when it is drawn in the one plain colour that lies behind it.
      */
     fun assertRoom(activity: Activity) = assertRoom(activity.window.decorView, activity.javaClass.simpleName)
 
@@ -69,16 +77,62 @@ object AppDriver {
         unfocus(root)
         layout(root, 1080, 1920)
         val squeezed = mutableListOf<String>()
+        val unseen = mutableListOf<String>()
         fun walk(view: View) {
             if (view.visibility != View.VISIBLE || collapsed(view)) return
+            val name = if (view.id > 0) view.resources.getResourceEntryName(view.id) else "?"
             if (view is TextView && view.text.isNotBlank() && (view.width == 0 || view.height == 0))
-                squeezed += "${if (view.id > 0) view.resources.getResourceEntryName(view.id) else "?"} ${view.width}x${view.height} '${view.text}'"
+                squeezed += "$name ${view.width}x${view.height} '${view.text}'"
+            else if (view is TextView && view.text.isNotBlank() && behind(root, view)?.let { alike(it, view.currentTextColor) } == true)
+                unseen += "$name '${view.text}' #${Integer.toHexString(view.currentTextColor)}"
             if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
         }
         walk(root)
         layout(root, width, height)
         root.descendantFocusability = focusability
         assertTrue("$screen: no room for $squeezed", squeezed.isEmpty())
+        assertTrue("$screen: drawn in the colour behind it: $unseen", unseen.isEmpty())
+    }
+
+    /**
+     * The plain colour drawn behind the middle of [text]: the last view drawn before it (in drawing order) that covers
+     * that point with a background, or its own background; null where what lies there is not one known colour.
+     */
+    private fun behind(root: View, text: TextView): Int? {
+        val middle = bounds(root, text).let { intArrayOf(it.centerX(), it.centerY()) }
+        var colour: Int? = null
+        fun walk(view: View): Boolean {
+            if (view === text) return true
+            if (view.visibility != View.VISIBLE) return false
+            if (bounds(root, view).contains(middle[0], middle[1]) && paints(view)) colour = fill(view)
+            return view is ViewGroup && (0 until view.childCount).map { view.getChildAt(it) }.sortedBy { it.z }.any { walk(it) }
+        }
+        walk(root)
+        return if (paints(text)) fill(text) else colour
+    }
+
+    private fun paints(view: View) = (view as? ImageView)?.drawable != null ||
+        view.background.let { it != null && (it !is ColorDrawable || Color.alpha(it.color) > 0) }
+
+    private fun bounds(root: View, view: View) = Rect(0, 0, view.width, view.height).also { if (view !== root) (root as ViewGroup).offsetDescendantRectToMyCoords(view, it) }
+
+    /** The one opaque colour [view] paints over its bounds, or null where it is not known. */
+    private fun fill(view: View): Int? {
+        if ((view as? ImageView)?.drawable != null) return null
+        val colour = when (val drawable = view.background?.current) {
+            is ColorDrawable -> drawable.color
+            is GradientDrawable -> (drawable.colorFilter as? PorterDuffColorFilter)?.let { PorterDuffColorFilter::class.java.getDeclaredMethod("getColor").invoke(it) as Int }
+                ?: drawable.color?.defaultColor
+            else -> (view as? CardView)?.cardBackgroundColor?.defaultColor
+        }
+        return colour?.takeIf { Color.alpha(it) == 255 }
+    }
+
+    /** Two colours no reader tells apart: each channel within 24 of the other's, after the text's own alpha. */
+    private fun alike(back: Int, text: Int): Boolean {
+        val a = Color.alpha(text) / 255f
+        fun channel(shift: Int) = Math.abs(((text shr shift and 0xff) * a + (back shr shift and 0xff) * (1 - a)) - (back shr shift and 0xff)) <= 24
+        return channel(16) && channel(8) && channel(0)
     }
 
     private fun unfocus(view: View) {
