@@ -80,7 +80,7 @@ object AppDriver {
         val unseen = mutableListOf<String>()
         fun walk(view: View) {
             if (view.visibility != View.VISIBLE || collapsed(view)) return
-            val name = if (view.id > 0) view.resources.getResourceEntryName(view.id) else "?"
+            val name by lazy { if (view.id > 0) view.resources.getResourceEntryName(view.id) else "?" }
             if (view is TextView && view.text.isNotBlank() && (view.width == 0 || view.height == 0))
                 squeezed += "$name ${view.width}x${view.height} '${view.text}'"
             else if (view is TextView && view.text.isNotBlank() && behind(root, view)?.let { alike(it, view.currentTextColor) } == true)
