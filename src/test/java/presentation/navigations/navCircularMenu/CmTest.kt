@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.Switch
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -29,6 +30,7 @@ import presentation.AppDriver.text
 import presentation.navigations.navCircularMenu.home.NavCMHomeActivity
 import presentation.navigations.navCircularMenu.home.NavCMHomeFragment
 import presentation.navigations.navCircularMenu.legalAdvise.NavCMLegalAdviseActivity
+import presentation.navigations.navCircularMenu.resultsData.NavCMResultsDataFragment
 import presentation.navigations.navCircularMenu.resultsData.ZonesInfoDialog
 
 /**
@@ -109,6 +111,16 @@ class CmTest {
         assertEquals(listOf("PAZ", "55.488", "34,69%", "9"), rows(main, R.id.rvParties).flatten().take(4))
         assertTrue(rows(main, R.id.rvParties).flatten().containsAll(listOf("Partido Azul", "Partido Verde", "Partido Rojo", "Partido Amarillo")))
         assertCharts(main)
+        // Each page shows the charts drawn for it inside its own block and hides the other block.
+        fun page(shown: Int, gone: Int, vararg charts: Int) {
+            assertFalse(main.findViewById<View>(gone).isShown)
+            charts.map { main.findViewById<View>(it) }.forEach { chart ->
+                assertTrue(chart.isShown && (chart !is ViewGroup || chart.childCount > 0) && generateSequence(chart) { it.parent as? View }.any { it.id == shown })
+            }
+        }
+        page(R.id.rlChartCommunityLayoutLand, R.id.rlChartProvinceLayoutLandParent, R.id.iv_parlamento, R.id.tVlastDeputies)
+        FragmentManager.findFragment<NavCMResultsDataFragment>(main.findViewById(R.id.rvParties)).onClickHeader(1)
+        page(R.id.rlChartProvinceLayoutLandParent, R.id.rlChartCommunityLayoutLand, R.id.llProvinceGraphLeft, R.id.llProvinceGraphRight)
         click(main, R.id.ivMoredata)
         assertShows(main, "Participación", "Abstención", "68,00%", "163.200")
         click(main, R.id.ivMoredata)
