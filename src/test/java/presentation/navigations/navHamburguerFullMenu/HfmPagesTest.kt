@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import presentation.AppDriver
 import presentation.navigations.navHamburguerFullMenu.detailParties.NavHFMDetailPartiesFragment
@@ -79,10 +80,13 @@ class HfmPagesTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun partyDetailShowsMapRowsAndCandidatesThenGoesBack() {
         val main = open("Candidaturas")
         AppDriver.click(main, "Partido Azul")
-        assertTrue(AppDriver.read(main).containsAll(listOf("Partido Azul", "9", "55.488 Votos", "34,69%", "Candidatos electos")))
+        assertTrue(AppDriver.read(main).containsAll(listOf("Partido Azul", "9", "55.488 Votos", "34,69%", "Candidatos electos", "Candidato 3 Sur")))
+        for (list in listOf(R.id.rvCircunscription, R.id.rvCandidates)) main.findViewById<RecyclerView>(list).let { rv ->
+            assertTrue("a phone shows every row", rv.childCount == rv.adapter!!.itemCount && rv.getChildAt(rv.childCount - 1).bottom <= rv.height) }
         assertTrue(AppDriver.texts(rows(main, R.id.rvCircunscription)).containsAll(listOf("Norte", "21.591", "Centro", "Sur", "Comunidad de Ejemplo")))
         assertEquals(listOf("Candidato 1 Norte", "Candidato 2 Centro", "Candidato 3 Sur"), AppDriver.texts(rows(main, R.id.rvCandidates)))
         val map = main.findViewById<ImageView>(R.id.ivMap).drawable
