@@ -2422,11 +2422,10 @@ class GraphsUtil {
          * chooses between current and previous data.
          */
         /**
-         * Rounds half up, so 15 deputies over 6 columns gives 2.5, which becomes 3 rows, while 14
-         * over 6 gives 2.33, which becomes 2.
+         * Rounds up, so every deputy gets a cell: 25 deputies over 6 columns give 5 rows.
          */
         private fun getRows(actualDeputies: Int, col: Int): Int {
-            return (actualDeputies / (col * 1.0f)).roundToInt()
+            return (actualDeputies + col - 1) / col
         }
 
         /**

@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager
 import com.qualadex.ppeegenerador.R
 import domain.model.ConfigDomain
 import domain.model.CurrentConfig
+import es.calteto.movilidad.charts.grid.GraphicalGrid
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import presentation.AppDriver
 import presentation.AppDriver.assertShows
@@ -108,6 +110,11 @@ class SpainTest {
         assertShows(main, "Congreso", "Ver Senado", "Comunidad de Ejemplo", "100,00%", "25 escaños")
         assertEquals(listOf("PAZ", "55.488", "34,69%", "9"), rows(main, R.id.rvVersusDotProgressCurrentYear)[0].take(4))
         assertTrue(main.findViewById<ViewGroup>(R.id.iv_parlamentoBig).childCount > 0)
+        // The seat grid draws one circle per seat. The host steps view animations without drawing
+        // the view, so the grid is drawn here with its animation off.
+        val grid = main.findViewById<ViewGroup>(R.id.iv_parlamento).findViewById<GraphicalGrid>(R.id.GraphicalGridGraph).apply { activeAnimation = false }
+        val canvas = Canvas(Bitmap.createBitmap(grid.width, grid.height, Bitmap.Config.ARGB_8888)).also { grid.draw(it) }
+        assertEquals(25, shadowOf(canvas).circlePaintHistoryCount)
         noDataThenData(home, main)
         switchChamber(main)
         assertShows(main, "Senado", "Ver Congreso", "12 senadores")
