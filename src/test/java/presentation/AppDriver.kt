@@ -63,11 +63,14 @@ object AppDriver {
     }
 
     /**
-     * Lays the screen out on a phone (1080x1920 px) and fails when a shown text gets no room: a visible
+     * Lays the screen out on each phone of [phones] (in dp) and fails when a shown text gets no room: a visible
      * TextView with text laid out 0 px wide or high, unless it sits in a view that the code collapses;
      * or when it is drawn in the one plain colour that lies behind it.
      */
     fun assertRoom(activity: Activity) = assertRoom(activity.window.decorView, activity.javaClass.simpleName)
+
+    /** The phones a screen is laid out on, width by height in dp. */
+    private val phones = listOf(360 to 640, 411 to 891)
 
     fun assertRoom(root: View, screen: String = "dialog") {
         val (width, height) = root.width to root.height
@@ -75,19 +78,22 @@ object AppDriver {
         val focusability = (root as ViewGroup).descendantFocusability
         root.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
         unfocus(root)
-        layout(root, 1080, 1920)
+        val density = root.resources.displayMetrics.density
         val squeezed = mutableListOf<String>()
-        val unseen = mutableListOf<String>()
-        fun walk(view: View) {
-            if (view.visibility != View.VISIBLE || collapsed(view)) return
-            val name by lazy { if (view.id > 0) view.resources.getResourceEntryName(view.id) else "?" }
-            if (view is TextView && view.text.isNotBlank() && (view.width == 0 || view.height == 0))
-                squeezed += "$name ${view.width}x${view.height} '${view.text}'"
-            else if (view is TextView && view.text.isNotBlank() && behind(root, view)?.let { alike(it, view.currentTextColor) } == true)
-                unseen += "$name '${view.text}' #${Integer.toHexString(view.currentTextColor)}"
-            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        val unseen = mutableSetOf<String>()
+        for ((phoneWidth, phoneHeight) in phones) {
+            layout(root, (phoneWidth * density).toInt(), (phoneHeight * density).toInt())
+            fun walk(view: View) {
+                if (view.visibility != View.VISIBLE || collapsed(view)) return
+                val name by lazy { if (view.id > 0) view.resources.getResourceEntryName(view.id) else "?" }
+                if (view is TextView && view.text.isNotBlank() && (view.width == 0 || view.height == 0))
+                    squeezed += "$name ${view.width}x${view.height} '${view.text}' at ${phoneWidth}x${phoneHeight}dp"
+                else if (view is TextView && view.text.isNotBlank() && behind(root, view)?.let { alike(it, view.currentTextColor) } == true)
+                    unseen += "$name '${view.text}' #${Integer.toHexString(view.currentTextColor)}"
+                if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+            }
+            walk(root)
         }
-        walk(root)
         layout(root, width, height)
         root.descendantFocusability = focusability
         assertTrue("$screen: no room for $squeezed", squeezed.isEmpty())
