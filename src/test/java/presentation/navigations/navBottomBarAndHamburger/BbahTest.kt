@@ -107,7 +107,7 @@ class BbahTest {
         assertEquals("Comunidad de Ejemplo", AppDriver.text(main, R.id.tvScopeName))
         assertEquals("100,00%", AppDriver.text(main, R.id.tvScrutinyPercentage))
         assertEquals("25", AppDriver.text(main, R.id.tvDeputiesNumber))
-        assertEquals(listOf("PAZ", "55.488", "34,69%", "9", "60.211", "40,00%", "10", "Partido Azul"), AppDriver.rows(main, R.id.rvParties)[0])
+        assertEquals(listOf("PAZ", "9", "55.488", "34,69%", "60.211", "40,00%", "10", "Partido Azul"), AppDriver.rows(main, R.id.rvParties)[0])
         assertEquals(4, AppDriver.rows(main, R.id.rvParties).size)
         assertNotNull(main.findViewById<ImageView>(R.id.iv_parlamento).drawable)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.rlChartCommunityLayoutLand).visibility)

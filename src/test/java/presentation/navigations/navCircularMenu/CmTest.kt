@@ -106,7 +106,7 @@ class CmTest {
     fun resultsOfScope() {
         val main = open(home(), "NIGHT", "RESULTS_COM")
         assertShows(main, "Resultados", "Comunidad de Ejemplo", "100,00%", "Escrutado")
-        assertEquals(listOf("PAZ", "55.488", "34,69%", "9"), rows(main, R.id.rvParties).flatten().take(4))
+        assertEquals(listOf("PAZ", "9", "55.488", "34,69%"), rows(main, R.id.rvParties).flatten().take(4))
         assertTrue(rows(main, R.id.rvParties).flatten().containsAll(listOf("Partido Azul", "Partido Verde", "Partido Rojo", "Partido Amarillo")))
         assertCharts(main)
         click(main, R.id.ivMoredata)

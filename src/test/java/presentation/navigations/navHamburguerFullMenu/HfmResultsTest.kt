@@ -131,7 +131,7 @@ class HfmResultsTest {
         assertEquals("25 Escaños", text(main, R.id.tvDeputiesNumber))
         assertEquals("100,00%", text(main, R.id.tvScrutinyPercentage))
         assertEquals("Mayoría absoluta: 13 concejales", text(main, R.id.tvMathProvinceMajProvince))
-        assertEquals(listOf("PAZ", "55.488", "34,69%", "9", "60.211", "40,00%", "10", "Partido Azul"), rows(main, R.id.rvParties)[0])
+        assertEquals(listOf("PAZ", "9", "55.488", "34,69%", "60.211", "40,00%", "10", "Partido Azul"), rows(main, R.id.rvParties)[0])
         assertEquals(4, rows(main, R.id.rvParties).size)
 
         val rv = main.findViewById<RecyclerView>(R.id.rvParties)

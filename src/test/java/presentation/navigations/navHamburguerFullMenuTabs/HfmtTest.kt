@@ -89,7 +89,7 @@ class HfmtTest {
         assertEquals("Comunidad de Ejemplo", AppDriver.text(main, R.id.tvScopeName))
         assertEquals("100,00%", AppDriver.text(main, R.id.tvScrutinyPercentageTop))
         assertEquals("25", AppDriver.text(main, R.id.tvTotalDeputies))
-        assertEquals(listOf("PAZ", "55.488", "34,69%", "9", "60.211", "40,00%", "10", "Partido Azul"), AppDriver.rows(main, R.id.rvParties)[0])
+        assertEquals(listOf("PAZ", "9", "55.488", "34,69%", "60.211", "40,00%", "10", "Partido Azul"), AppDriver.rows(main, R.id.rvParties)[0])
         assertEquals(4, AppDriver.rows(main, R.id.rvParties).size)
         assertEquals(1, main.findViewById<ViewGroup>(R.id.rlChartCommunityLayoutLand).childCount)
 

@@ -106,7 +106,7 @@ class SpainTest {
         val home = home()
         val main = open(home, "Resultados")
         assertShows(main, "Congreso", "Ver Senado", "Comunidad de Ejemplo", "100,00%", "25 escaños")
-        assertEquals(listOf("PAZ", "55.488", "34,69%", "9"), rows(main, R.id.rvVersusDotProgressCurrentYear)[0].take(4))
+        assertEquals(listOf("PAZ", "9", "55.488", "34,69%"), rows(main, R.id.rvVersusDotProgressCurrentYear)[0].take(4))
         assertTrue(main.findViewById<ViewGroup>(R.id.iv_parlamentoBig).childCount > 0)
         noDataThenData(home, main)
         switchChamber(main)
