@@ -111,7 +111,7 @@ class SpainTest {
         noDataThenData(home, main)
         switchChamber(main)
         assertShows(main, "Senado", "Ver Congreso", "12 senadores")
-        assertEquals(listOf("PAZ", "55.488", "34,69%", "4"), rows(main, R.id.rvParties)[0].take(4))
+        assertEquals(listOf("PAZ", "4", "55.488", "34,69%"), rows(main, R.id.rvParties)[0].take(4))
         assertTrue(main.findViewById<ViewGroup>(R.id.iv_parlamento).childCount > 0)
         noDataThenData(home, main)
         // The switch keeps the scope: Sur in the senate, then the same Sur in the congress.
