@@ -108,7 +108,7 @@ class SpainTest {
         val home = home()
         val main = open(home, "Resultados")
         assertShows(main, "Congreso", "Ver Senado", "Comunidad de Ejemplo", "100,00%", "25 escaños")
-        assertEquals(listOf("PAZ", "55.488", "34,69%", "9"), rows(main, R.id.rvVersusDotProgressCurrentYear)[0].take(4))
+        assertEquals(listOf("PAZ", "9", "55.488", "34,69%"), rows(main, R.id.rvVersusDotProgressCurrentYear)[0].take(4))
         assertTrue(main.findViewById<ViewGroup>(R.id.iv_parlamentoBig).childCount > 0)
         // The seat grid draws one circle per seat. The host steps view animations without drawing
         // the view, so the grid is drawn here with its animation off.
@@ -118,7 +118,7 @@ class SpainTest {
         noDataThenData(home, main)
         switchChamber(main)
         assertShows(main, "Senado", "Ver Congreso", "12 senadores")
-        assertEquals(listOf("PAZ", "55.488", "34,69%", "4"), rows(main, R.id.rvParties)[0].take(4))
+        assertEquals(listOf("PAZ", "4", "55.488", "34,69%"), rows(main, R.id.rvParties)[0].take(4))
         assertTrue(main.findViewById<ViewGroup>(R.id.iv_parlamento).childCount > 0)
         noDataThenData(home, main)
         // The switch keeps the scope: Sur in the senate, then the same Sur in the congress.
