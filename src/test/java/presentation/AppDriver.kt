@@ -106,12 +106,14 @@ object AppDriver {
      */
     private fun behind(root: View, text: TextView): Int? {
         val middle = bounds(root, text).let { intArrayOf(it.centerX(), it.centerY()) }
+        val ancestors = generateSequence(text.parent as? View) { it.parent as? View }.toSet()
         var colour: Int? = null
         fun walk(view: View): Boolean {
             if (view === text) return true
             if (view.visibility != View.VISIBLE) return false
-            if (bounds(root, view).contains(middle[0], middle[1]) && paints(view)) colour = fill(view)
-            return view is ViewGroup && (0 until view.childCount).map { view.getChildAt(it) }.sortedBy { it.z }.any { walk(it) }
+            val covers = bounds(root, view).contains(middle[0], middle[1])
+            if (covers && paints(view)) colour = fill(view)
+            return (covers || view in ancestors) && view is ViewGroup && (0 until view.childCount).map { view.getChildAt(it) }.sortedBy { it.z }.any { walk(it) }
         }
         walk(root)
         return if (paints(text)) fill(text) else colour
