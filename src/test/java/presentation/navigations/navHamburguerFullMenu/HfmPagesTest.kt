@@ -82,8 +82,7 @@ class HfmPagesTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun partyDetailShowsMapRowsAndCandidatesThenGoesBack() {
-        val main = open("Candidaturas")
-        AppDriver.click(main, "Partido Azul")
+        val main = partyDetail()
         assertTrue(AppDriver.read(main).containsAll(listOf("Partido Azul", "9", "55.488 Votos", "34,69%", "Candidatos electos", "Candidato 3 Sur")))
         for (list in listOf(R.id.rvCircunscription, R.id.rvCandidates)) main.findViewById<RecyclerView>(list).let { rv ->
             assertTrue("a phone shows every row", rv.childCount == rv.adapter!!.itemCount && rv.getChildAt(rv.childCount - 1).bottom <= rv.height) }
