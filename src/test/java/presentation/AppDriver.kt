@@ -65,7 +65,8 @@ object AppDriver {
     /**
      * Lays the screen out on each phone of [phones] (in dp) and fails when a shown text gets no room: a visible
      * TextView with text laid out 0 px wide or high, unless it sits in a view that the code collapses;
-     * or when it is drawn in the one plain colour that lies behind it.
+     * when it is drawn in the one plain colour that lies behind it; or when two shown one-line texts on one line
+     * touch, so that they read as one word.
      */
     fun assertRoom(activity: Activity) = assertRoom(activity.window.decorView, activity.javaClass.simpleName)
 
@@ -81,8 +82,10 @@ object AppDriver {
         val density = root.resources.displayMetrics.density
         val squeezed = mutableListOf<String>()
         val unseen = mutableSetOf<String>()
+        val touching = mutableSetOf<String>()
         for ((phoneWidth, phoneHeight) in phones) {
             layout(root, (phoneWidth * density).toInt(), (phoneHeight * density).toInt())
+            val lines = mutableListOf<Triple<String, TextView, Rect>>()
             fun walk(view: View) {
                 if (view.visibility != View.VISIBLE || collapsed(view)) return
                 val name by lazy { if (view.id > 0) view.resources.getResourceEntryName(view.id) else "?" }
@@ -90,14 +93,35 @@ object AppDriver {
                     squeezed += "$name ${view.width}x${view.height} '${view.text}' at ${phoneWidth}x${phoneHeight}dp"
                 else if (view is TextView && view.text.isNotBlank() && behind(root, view)?.let { alike(it, view.currentTextColor) } == true)
                     unseen += "$name '${view.text}' #${Integer.toHexString(view.currentTextColor)}"
+                if (view is TextView && view.text.isNotBlank() && !covered(root, view)) drawn(view)?.let { lines += Triple(name, view, it) }
                 if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
             }
             walk(root)
+            for ((i, a) in lines.withIndex()) for (b in lines.drop(i + 1)) {
+                val (left, right) = if (a.third.left <= b.third.left) a to b else b to a
+                val sameLine = minOf(a.third.bottom, b.third.bottom) - maxOf(a.third.top, b.third.top) > minOf(a.third.height(), b.third.height()) / 2
+                if (sameLine && right.third.left - left.third.right < 2 * density)
+                    touching += "${left.first} '${left.second.text}' ${right.first} '${right.second.text}'"
+            }
         }
         layout(root, width, height)
         root.descendantFocusability = focusability
         assertTrue("$screen: no room for $squeezed", squeezed.isEmpty())
         assertTrue("$screen: drawn in the colour behind it: $unseen", unseen.isEmpty())
+        assertTrue("$screen: texts that touch: $touching", touching.isEmpty())
+    }
+
+    /** Where the one line of [text] is drawn and shown, in window coordinates; null for more lines or none shown. */
+    private fun drawn(text: TextView): Rect? {
+        val layout = text.layout ?: return null
+        val (shown, origin) = Rect() to android.graphics.Point()
+        // A text turned with its row (the curved lists) is not laid out along the screen's lines.
+        if (layout.lineCount != 1 || generateSequence<View>(text) { it.parent as? View }.any { it.rotation != 0f }) return null
+        if (!text.getGlobalVisibleRect(shown, origin)) return null
+        val left = origin.x + text.compoundPaddingLeft - text.scrollX
+        val top = origin.y + text.totalPaddingTop - text.scrollY
+        val line = Rect(left + layout.getLineLeft(0).toInt(), top + layout.getLineTop(0), left + Math.ceil(layout.getLineRight(0).toDouble()).toInt(), top + layout.getLineBottom(0))
+        return line.takeIf { !it.isEmpty && it.intersect(shown) }
     }
 
     /**
@@ -117,6 +141,19 @@ object AppDriver {
         }
         walk(root)
         return if (paints(text)) fill(text) else colour
+    }
+
+    /** Whether a view drawn after [text] (a drawer, a list or a page laid over it) paints over the text's middle. */
+    private fun covered(root: View, text: TextView): Boolean {
+        val middle = bounds(root, text).let { intArrayOf(it.centerX(), it.centerY()) }
+        var after = false
+        fun walk(view: View): Boolean {
+            if (view === text) after = true
+            if (view === text || view.visibility != View.VISIBLE) return false
+            if (after && paints(view) && bounds(root, view).contains(middle[0], middle[1])) return true
+            return view is ViewGroup && (0 until view.childCount).map { view.getChildAt(it) }.sortedBy { it.z }.any { walk(it) }
+        }
+        return walk(root)
     }
 
     private fun paints(view: View) = (view as? ImageView)?.drawable != null ||

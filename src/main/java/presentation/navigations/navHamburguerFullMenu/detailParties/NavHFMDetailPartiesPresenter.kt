@@ -59,8 +59,8 @@ class NavHFMDetailPartiesPresenter : BaseFragmentPresenter<NavHFMDetailPartiesUI
                 // it immediately. The refresh and subscriptions then supply later updates.
                 view.setLoadingState(partyDomain)
                 getCurrentPartyResultsDomain(partyDomain)
-                callRefreshDataUseCase()
                 suscribeToCurrentPartyResultsDomain(partyDomain)
+                callRefreshDataUseCase()
                 subscribeToConfigChangesUseCase(partyDomain)
             }
 

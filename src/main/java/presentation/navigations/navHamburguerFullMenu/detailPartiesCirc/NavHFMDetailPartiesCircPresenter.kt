@@ -51,8 +51,8 @@ class NavHFMDetailPartiesCircPresenter : BaseFragmentPresenter<NavHFMDetailParti
             configDomain = getCurrentConfigUseCase.execute()
             getView().setLoadingState(partyDomain)
             getCurrentPartyResultsDomain(partyDomain)
-            callRefreshDataUseCase()
             suscribeToCurrentPartyResultsDomain(partyDomain)
+            callRefreshDataUseCase()
             subscribeToConfigChangesUseCase(partyDomain)
         }
     }

@@ -47,8 +47,8 @@ class NavHFMTDetailPartiesPresenter : BaseFragmentPresenter<NavHFMTDetailParties
             // The current results are drawn once here. Later values reach the view only through
             // the two subscriptions that follow.
             getCurrentPartyResultsDomain()
-            callRefreshDataUseCase()
             suscribeToCurrentPartyResultsDomain()
+            callRefreshDataUseCase()
             subscribeToConfigChangesUseCase()
         }
     }

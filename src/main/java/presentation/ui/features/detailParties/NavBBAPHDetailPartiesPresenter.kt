@@ -51,8 +51,8 @@ class NavBBAPHDetailPartiesPresenter : BaseFragmentPresenter<NavBBAPHDetailParti
             configDomain = getCurrentConfigUseCase.execute()
             view.setLoadingState(partyDomain)
             getCurrentPartyResultsDomain()
-            callRefreshDataUseCase()
             suscribeToCurrentPartyResultsDomain()
+            callRefreshDataUseCase()
             // Called again, this adds another pair of subscriptions alongside the earlier ones.
             subscribeToConfigChangesUseCase()
         }

@@ -53,8 +53,8 @@ class NavBBAPVDetailPartiesPresenter : BaseFragmentPresenter<NavBBAPVDetailParti
             // replaces it at once.
             view.setLoadingState(partyDomainNotNull)
             getCurrentPartyResultsDomain()
-            callRefreshDataUseCase()
             suscribeToCurrentPartyResultsDomain()
+            callRefreshDataUseCase()
             subscribeToConfigChangesUseCase()
         }
     }
