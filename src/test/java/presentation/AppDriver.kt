@@ -93,7 +93,7 @@ object AppDriver {
                     squeezed += "$name ${view.width}x${view.height} '${view.text}' at ${phoneWidth}x${phoneHeight}dp"
                 else if (view is TextView && view.text.isNotBlank() && behind(root, view)?.let { alike(it, view.currentTextColor) } == true)
                     unseen += "$name '${view.text}' #${Integer.toHexString(view.currentTextColor)}"
-                if (view is TextView && view.text.isNotBlank() && !covered(root, view)) drawn(view)?.let { lines += Triple(name, view, it) }
+                if (view is TextView && view.text.isNotBlank() && !covered(root, view)) drawn(root, view)?.let { lines += Triple(name, view, it) }
                 if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
             }
             walk(root)
@@ -111,17 +111,16 @@ object AppDriver {
         assertTrue("$screen: texts that touch: $touching", touching.isEmpty())
     }
 
-    /** Where the one line of [text] is drawn and shown, in window coordinates; null for more lines or none shown. */
-    private fun drawn(text: TextView): Rect? {
+    /** Where the one line of [text] is drawn and shown inside its parents, in [root]'s coordinates; null for more lines or none shown. */
+    private fun drawn(root: View, text: TextView): Rect? {
         val layout = text.layout ?: return null
-        val (shown, origin) = Rect() to android.graphics.Point()
         // A text turned with its row (the curved lists) is not laid out along the screen's lines.
         if (layout.lineCount != 1 || generateSequence<View>(text) { it.parent as? View }.any { it.rotation != 0f }) return null
-        if (!text.getGlobalVisibleRect(shown, origin)) return null
-        val left = origin.x + text.compoundPaddingLeft - text.scrollX
-        val top = origin.y + text.totalPaddingTop - text.scrollY
+        val box = bounds(root, text)
+        val left = box.left + text.compoundPaddingLeft - text.scrollX
+        val top = box.top + text.totalPaddingTop - text.scrollY
         val line = Rect(left + layout.getLineLeft(0).toInt(), top + layout.getLineTop(0), left + Math.ceil(layout.getLineRight(0).toDouble()).toInt(), top + layout.getLineBottom(0))
-        return line.takeIf { !it.isEmpty && it.intersect(shown) }
+        return line.takeIf { !it.isEmpty && it.intersect(box) && generateSequence(text.parent as? View) { v -> (v.parent as? View).takeIf { v !== root } }.all { v -> it.intersect(bounds(root, v)) } }
     }
 
     /**
