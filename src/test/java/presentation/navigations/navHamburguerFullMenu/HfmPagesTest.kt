@@ -57,7 +57,7 @@ class HfmPagesTest {
 
     /** The rows of a list, laid out as a tall screen would show them. */
     private fun rows(main: NavHFMMainActivity, list: Int): RecyclerView =
-        main.findViewById<RecyclerView>(list).apply { AppDriver.assertRoom(main); measure(0, 0); layout(0, 0, 1080, 4000) }
+        main.findViewById<RecyclerView>(list).apply { AppDriver.assertRoom(main); measure(0, 0); layout(0, 0, 1080, 4000); requestLayout() }
 
     private fun rowClick(main: NavHFMMainActivity, list: Int, position: Int) {
         rows(main, list).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
@@ -98,6 +98,7 @@ class HfmPagesTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun circumscriptionRowOpensItsDetailAndGoesBack() {
         val main = partyDetail()
         rowClick(main, R.id.rvCircunscription, 3)
