@@ -1,6 +1,7 @@
 package presentation.navigations.navCircularMenu
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -119,6 +120,13 @@ class CmTest {
             }
         }
         page(R.id.rlChartCommunityLayoutLand, R.id.rlChartProvinceLayoutLandParent, R.id.iv_parlamento, R.id.tVlastDeputies)
+        // The seat grid lies wholly inside iv_parlamento, and the deputies line below it inside the community block.
+        fun inside(view: View, parent: ViewGroup) = Rect(0, 0, view.width, (view as? TextView)?.run { layout.height + totalPaddingTop + totalPaddingBottom } ?: view.height)
+            .also { parent.offsetDescendantRectToMyCoords(view, it) }
+            .let { it.top >= 0 && it.bottom <= parent.height }
+        val parliament = main.findViewById<ViewGroup>(R.id.iv_parlamento)
+        assertTrue(inside(parliament.findViewById(R.id.GraphicalGridGraph), parliament))
+        assertTrue(inside(main.findViewById(R.id.tVlastDeputies), main.findViewById(R.id.rlChartCommunityLayoutLand)))
         FragmentManager.findFragment<NavCMResultsDataFragment>(main.findViewById(R.id.rvParties)).onClickHeader(1)
         page(R.id.rlChartProvinceLayoutLandParent, R.id.rlChartCommunityLayoutLand, R.id.llProvinceGraphLeft, R.id.llProvinceGraphRight)
         click(main, R.id.ivMoredata)
