@@ -2,6 +2,8 @@ package presentation
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.PorterDuffColorFilter
 import android.graphics.Rect
@@ -106,6 +108,8 @@ object AppDriver {
         }
         layout(root, width, height)
         root.descendantFocusability = focusability
+        // Drawn once on a bitmap as a phone draws it, so that a screen that throws when drawn fails its job.
+        root.draw(Canvas(Bitmap.createBitmap(maxOf(width, 1), maxOf(height, 1), Bitmap.Config.ARGB_8888)))
         assertTrue("$screen: no room for $squeezed", squeezed.isEmpty())
         assertTrue("$screen: drawn in the colour behind it: $unseen", unseen.isEmpty())
         assertTrue("$screen: texts that touch: $touching", touching.isEmpty())
@@ -240,6 +244,14 @@ object AppDriver {
         val legal = next()
         click(legal, "Aceptar")
         return next()
+    }
+
+    /** The first shown view of [type] under [root]. */
+    fun <T : View> find(root: View, type: Class<T>): T? = when {
+        root.visibility != View.VISIBLE -> null
+        type.isInstance(root) -> type.cast(root)
+        root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { find(root.getChildAt(it), type) }.firstOrNull()
+        else -> null
     }
 
     /** Clicks the view with [id] on the screen. */

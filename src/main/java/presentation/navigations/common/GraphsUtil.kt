@@ -68,8 +68,8 @@ class GraphsUtil {
         }
 
         /**
-         * Should be set before graphResultElection runs. The chart branches read it with safe
-         * calls, so when it is null they pass null labels to the views instead of failing.
+         * Must be set by the results screen before graphResultElection runs: the chart branches
+         * read their labels through it, and the charts need them when they are drawn.
          */
         var stringRequestListener: OnRequestListener? = null
         var stringRepository: StringsRepository? = null

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.qualadex.ppeegenerador.R
+import es.calteto.movilidad.charts.pie.GraphPie2SemiCircularAndProgress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -129,6 +130,9 @@ class BbapvTest {
         assertEquals(4, list.adapter!!.itemCount)
         val chart = main.findViewById<ViewGroup>(R.id.rlChartCommunityLayoutLand)!!
         assertTrue(AppDriver.settle(3000) { chart.isShown && chart.childCount > 0 })
+        val pie = AppDriver.find(chart, GraphPie2SemiCircularAndProgress::class.java)!!
+        assertEquals("Mayoría absoluta" to "Votos escrutados", pie.deputiesBottomText to pie.getCountText())
+        AppDriver.assertRoom(main)
         assertNotNull(main.findViewById<ImageView>(R.id.iv_parlamento)!!.drawable)
 
         AppDriver.click(main, NavBBAPVMainActivity.MENU_MOREDATA)

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.qualadex.ppeegenerador.R
 import domain.model.CurrentConfig
+import es.calteto.movilidad.charts.pie.GraphPie2SemiCircularAndProgress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -92,6 +93,8 @@ class HfmtTest {
         assertEquals(listOf("PAZ", "9", "55.488", "34,69%", "60.211", "40,00%", "10", "Partido Azul"), AppDriver.rows(main, R.id.rvParties)[0])
         assertEquals(4, AppDriver.rows(main, R.id.rvParties).size)
         assertEquals(1, main.findViewById<ViewGroup>(R.id.rlChartCommunityLayoutLand).childCount)
+        val chart = AppDriver.find(main.findViewById(R.id.rlChartCommunityLayoutLand), GraphPie2SemiCircularAndProgress::class.java)!!
+        assertEquals("Mayoría absoluta" to "Votos escrutados", chart.deputiesBottomText to chart.getCountText())
 
         AppDriver.click(main, R.id.ivPlusMinusTop)
         assertTrue(AppDriver.rows(main, R.id.rvMoreData)[0].containsAll(listOf("Participación", "68,00%", "Abstención", "32,00%")))

@@ -47,7 +47,7 @@ import presentation.navigationsrows.rowVersusDotProgress.VersusDotProgressElecti
 import presentation.navigationsrows.rowVersusDotProgress.VersusDotProgressHeaderPagerAdapter
 import presentation.util.vectorDrawableChildFinder.VectorChildFinder
 
-class NavBBAPVResultsDataFragment : BaseFragment(), NavBBAPVResultsDataUI, ElectionAdapter.OnStringRequestedListener, VersusDotProgressHeaderPagerAdapter.onClickHeader, ElectionAdapter.OnPartyDomainRequestedListener, VersusDotProgressElectionBaseDetailViewHolderPrevious.PartiesListCallback {
+class NavBBAPVResultsDataFragment : BaseFragment(), NavBBAPVResultsDataUI, ElectionAdapter.OnStringRequestedListener, VersusDotProgressHeaderPagerAdapter.onClickHeader, ElectionAdapter.OnPartyDomainRequestedListener, VersusDotProgressElectionBaseDetailViewHolderPrevious.PartiesListCallback, GraphsUtil.Companion.OnRequestListener {
 
     companion object {
         private val LOG_TAG = NavBBAPVResultsDataFragment::class.java.simpleName
@@ -176,6 +176,7 @@ class NavBBAPVResultsDataFragment : BaseFragment(), NavBBAPVResultsDataUI, Elect
         // This must run before the presenter callback below, because showElectionResults and the
         // chart methods branch on isLandscape.
         isLandscape = rotation!!
+        GraphsUtil.stringRequestListener = this
         resultsDataPresenter!!.onViewCreatedAndBinded()
     }
 
@@ -668,6 +669,10 @@ class NavBBAPVResultsDataFragment : BaseFragment(), NavBBAPVResultsDataUI, Elect
     }
 
     override fun onStringRequested(tag: String): String {
+        return resultsDataPresenter!!.getString(tag)
+    }
+
+    override fun getString(tag: String): String {
         return resultsDataPresenter!!.getString(tag)
     }
 

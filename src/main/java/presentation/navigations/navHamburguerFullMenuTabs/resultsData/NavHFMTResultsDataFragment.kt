@@ -77,7 +77,7 @@ class NavHFMTResultsDataFragment : BaseFragment(), NavHFMTResultsDataUI, Electio
     NavHFMTMoreDataAdapter.StringRequestedListener, VersusDotProgressHeaderPagerAdapter.onClickHeader,
     ElectionAdapter.OnPartyDomainRequestedListener,
     VersusDotProgressElectionBaseDetailViewHolderPrevious.PartiesListCallback,
-    AppBarLayout.OnOffsetChangedListener {
+    GraphsUtil.Companion.OnRequestListener, AppBarLayout.OnOffsetChangedListener {
     /**
      * True only while the app bar's vertical offset is 0, meaning fully expanded. setExpanded
      * restores the bar to this state.
@@ -186,7 +186,7 @@ class NavHFMTResultsDataFragment : BaseFragment(), NavHFMTResultsDataUI, Electio
 
         isLandscape = rotation
 
-        GraphsUtil.stringRepository = stringRepository
+        GraphsUtil.stringRequestListener = this
         resultsDataPresenter.onViewCreatedAndBinded()
         // Both icons are asserted non-null; a missing drawable throws here.
         icPlus = ContextCompat.getDrawable(context!!, R.drawable.ic_plus)!!;
@@ -768,6 +768,10 @@ class NavHFMTResultsDataFragment : BaseFragment(), NavHFMTResultsDataUI, Electio
     }
 
     override fun onStringRequested(tag: String): String {
+        return resultsDataPresenter.getString(tag)
+    }
+
+    override fun getString(tag: String): String {
         return resultsDataPresenter.getString(tag)
     }
 
