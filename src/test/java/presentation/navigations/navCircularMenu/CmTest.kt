@@ -190,6 +190,16 @@ class CmTest {
     }
 
     @Test
+    fun stretchResults() {
+        val home = home()
+        wheel(home, "NIGHT")
+        wheel(home, "RESULTS_STRETCHES")
+        click(home, "Municipios de 1.000 a 5.000 habitantes")
+        val main = opened()
+        assertShows(main, "Municipios de 1.000 a 5.000 habitantes", "Partido Azul", "11.088")
+    }
+
+    @Test
     fun participationAndOpenTables() {
         val home = home()
         config(home).advancedStatus = 4
