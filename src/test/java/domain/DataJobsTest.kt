@@ -54,7 +54,7 @@ class DataJobsTest {
     @Test
     fun scopeListsAndRootParties() {
         val g = DataGraph().load()
-        assertEquals(10, GetAllScopesUseCase().also { it.nomenclatorRepository = g.nomenclator }.execute().size)
+        assertEquals(11, GetAllScopesUseCase().also { it.nomenclatorRepository = g.nomenclator }.execute().size)
         assertEquals(5, GetMenuScopesUseCase().also { it.nomenclatorRepository = g.nomenclator }.execute().size)
         assertEquals(listOf("Norte", "Centro", "Sur"),
             GetCircuncriptionsUseCase().also { it.nomenclatorRepository = g.nomenclator }.execute().map { it.name })
