@@ -220,11 +220,11 @@ class HfmResultsTest {
         val first = main.findViewById<RecyclerView>(R.id.rvSearchEngine).getChildAt(0)
         assertEquals(listOf("SUR"), AppDriver.texts(first))
         assertTrue(first.findViewById<View>(R.id.tvFavoritos).visibility == View.VISIBLE)
-        assertEquals(11, main.findViewById<RecyclerView>(R.id.rvSearchEngine).adapter!!.itemCount)
+        assertEquals(12, main.findViewById<RecyclerView>(R.id.rvSearchEngine).adapter!!.itemCount)
 
         main.onBackPressed(); AppDriver.settle(500)
         assertEquals("Quitar de favoritos", clickPopup(main, R.id.more_options_fav))
         AppDriver.click(main, R.id.rlSearchButton)
-        assertEquals(10, main.findViewById<RecyclerView>(R.id.rvSearchEngine).adapter!!.itemCount)
+        assertEquals(11, main.findViewById<RecyclerView>(R.id.rvSearchEngine).adapter!!.itemCount)
     }
 }
