@@ -2,10 +2,14 @@ package domain
 
 import android.app.Application
 import com.qualadex.domain.usecase.SetAutomaticUpdateSettingUseCase
+import com.qualadex.mds_domain_framework.domain.usecase.base.UseCase_MembersInjector
 import data.repository.AutomaticUpdateSettingRepositoryImpl
 import data.repository.TermsAcceptedRepositoryImpl
 import domain.model.PartyResultsDomain
 import domain.usecase.*
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -36,6 +40,25 @@ class DataJobsTest {
         val party = g.currentPartyResults.getCurrentPartyResultsDomain()!!
         assertEquals("Partido Azul", party.partyName)
         assertEquals(listOf("Norte", "Centro", "Sur"), party.circumscriptionDomainList.map { it.circumscriptionName })
+    }
+
+    @Test
+    fun partyResultsARefreshPublishesRightAfterTheDetailSubscribesReachIt() {
+        val g = DataGraph().load()
+        val shown = mutableListOf<String?>()
+        // The io thread has not run yet when the detail's refresh publishes, as on a busy phone.
+        SuscribeToCurrentPartyResultsDomainUseCase().also {
+            UseCase_MembersInjector.injectInjectedScheduler(it, TestScheduler())
+            UseCase_MembersInjector.injectInjectedPostExecutionScheduler(it, Schedulers.trampoline())
+            it.currentPartyResultsDomainDomain = g.currentPartyResults
+        }.execute(object : DisposableObserver<PartyResultsDomain>() {
+            override fun onNext(results: PartyResultsDomain) { shown += results.partyName }
+            override fun onError(e: Throwable) {}
+            override fun onComplete() {}
+        })
+        g.currentPartyResults.setCurrentPartyResultsDomainNoPublisher(PartyResultsDomain(communityCode = "01", partyCode = "0001"), -1)
+        g.refresh.completable().blockingAwait()
+        assertEquals(listOf("Partido Azul"), shown)
     }
 
     @Test

@@ -9,6 +9,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.observers.DisposableObserver;
+import io.reactivex.subjects.Subject;
 
 /**
  * Base for Observable use cases. Subscriptions are recorded, and the schedulers from UseCase are
@@ -71,8 +72,11 @@ public abstract class ObservableUseCase<T> extends UseCase {
 
     public Observable<T> observable(){
         // A new Observable is built on each call, so each subscription repeats the work.
-        return this.buildObservable()
-                .compose(applySchedulers(getScheduler(), getPostExecutionScheduler()));
+        Observable<T> observable = this.buildObservable();
+        // A subject is hot: it is subscribed at once, so what is published right after (a refresh
+        // the caller starts next) still reaches the caller.
+        if (observable instanceof Subject) return observable.observeOn(getPostExecutionScheduler());
+        return observable.compose(applySchedulers(getScheduler(), getPostExecutionScheduler()));
     }
 
     private ObservableTransformer<T,T> applySchedulers(final Scheduler scheduler,
