@@ -14,10 +14,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
+import es.calteto.movilidad.charts.common.Utilities
+import es.calteto.movilidad.charts.pie.GraphPie2SemiCircularAndProgress
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -85,6 +89,7 @@ object AppDriver {
         val squeezed = mutableListOf<String>()
         val unseen = mutableSetOf<String>()
         val touching = mutableSetOf<String>()
+        val cut = mutableSetOf<String>()
         for ((phoneWidth, phoneHeight) in phones) {
             layout(root, (phoneWidth * density).toInt(), (phoneHeight * density).toInt())
             val lines = mutableListOf<Triple<String, TextView, Rect>>()
@@ -99,6 +104,7 @@ object AppDriver {
                 if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
             }
             walk(root)
+            cut += cutCharts(root, root, "${phoneWidth}x${phoneHeight}dp")
             for ((i, a) in lines.withIndex()) for (b in lines.drop(i + 1)) {
                 val (left, right) = if (a.third.left <= b.third.left) a to b else b to a
                 val sameLine = minOf(a.third.bottom, b.third.bottom) - maxOf(a.third.top, b.third.top) > minOf(a.third.height(), b.third.height()) / 2
@@ -107,12 +113,32 @@ object AppDriver {
             }
         }
         layout(root, width, height)
+        cut += cutCharts(root, root, "its own size")
         root.descendantFocusability = focusability
         // Drawn once on a bitmap as a phone draws it, so that a screen that throws when drawn fails its job.
         root.draw(Canvas(Bitmap.createBitmap(maxOf(width, 1), maxOf(height, 1), Bitmap.Config.ARGB_8888)))
         assertTrue("$screen: no room for $squeezed", squeezed.isEmpty())
         assertTrue("$screen: drawn in the colour behind it: $unseen", unseen.isEmpty())
         assertTrue("$screen: texts that touch: $touching", touching.isEmpty())
+        assertTrue("$screen: semicircle charts cut by their box: $cut", cut.isEmpty())
+    }
+
+    /**
+     * The shown semicircle charts under [view] whose box, clipped by its parents up to the nearest scrolling one, is
+     * lower than the chart draws: half its width (the radius) plus its year labels below the centre.
+     */
+    private fun cutCharts(root: View, view: View, size: String): List<String> = when {
+        view.visibility != View.VISIBLE || collapsed(view) -> emptyList()
+        view is GraphPie2SemiCircularAndProgress -> {
+            val box = bounds(root, view)
+            generateSequence(view.parent as? View) { v -> (v.parent as? View).takeIf { v !== root } }
+                .takeWhile { it !is ScrollView && it !is NestedScrollView && it !is RecyclerView }
+                .forEach { if (!box.intersect(bounds(root, it))) box.setEmpty() }
+            val years = if (view.yearTextVisibility) 2.2f * Utilities.calculateTextHeight(view.yearACTText, view.getYearACTTextFontSize()) else 0f
+            listOfNotNull("${view.width}x${box.height()} px at $size".takeIf { box.height() < view.width / 2f + years })
+        }
+        view is ViewGroup -> (0 until view.childCount).flatMap { cutCharts(root, view.getChildAt(it), size) }
+        else -> emptyList()
     }
 
     /** Where the one line of [text] is drawn and shown inside its parents, in [root]'s coordinates; null for more lines or none shown. */

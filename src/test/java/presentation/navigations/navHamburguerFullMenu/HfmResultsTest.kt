@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.qualadex.ppeegenerador.R
 import domain.model.CurrentConfig
+import es.calteto.movilidad.charts.pie.GraphPie2SemiCircularAndProgress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -148,6 +150,16 @@ class HfmResultsTest {
         AppDriver.click(main, "Menos datos")
         assertEquals(0, main.findViewById<RecyclerView>(R.id.rvMoreData).adapter!!.itemCount)
         assertEquals("Más datos", text(main, R.id.tvMoreDataExpandable))
+    }
+
+    /** In landscape the results chart stands in a narrower centred box that still holds its whole semicircle. */
+    @Test
+    @Config(qualifiers = "w891dp-h411dp-land")
+    fun resultsChartDrawsWholeInLandscape() {
+        val main = open(AppDriver.home(), "Resultados")
+        val chart = AppDriver.find(main.findViewById(R.id.iv_parlamentoBig), GraphPie2SemiCircularAndProgress::class.java)!!
+        assertEquals("Mayoría absoluta" to "Votos escrutados", chart.deputiesBottomText to chart.getCountText())
+        AppDriver.assertRoom(main)
     }
 
     @Test
