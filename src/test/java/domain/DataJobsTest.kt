@@ -5,13 +5,16 @@ import com.qualadex.domain.usecase.SetAutomaticUpdateSettingUseCase
 import com.qualadex.mds_domain_framework.domain.usecase.base.UseCase_MembersInjector
 import data.repository.AutomaticUpdateSettingRepositoryImpl
 import data.repository.TermsAcceptedRepositoryImpl
+import domain.model.CurrentConfig
 import domain.model.PartyResultsDomain
 import domain.usecase.*
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -87,6 +90,15 @@ class DataJobsTest {
         assertEquals(listOf("PAZ", "PVE", "PRO", "PAM"), parties.map { it.acronym })
         assertEquals("#1f77b4", parties[0].color)
         assertNotNull(parties[0].imageParty.imageBytes)
+    }
+
+    @Test
+    fun defaultResultsStatusCountsOnlyWhileNoScopeIsSelected() {
+        val g = DataGraph().load()
+        CurrentConfig.CURRENT_STATUS = CurrentConfig.STATUS_DEFAULT_RESULTS
+        assertTrue(CurrentConfig.isDefValue())
+        g.currentScope.setCurrentScope(g.nomenclator.getScope(g.nomenclator.getRootScope(), true))
+        assertFalse(CurrentConfig.isDefValue())
     }
 
     @Test

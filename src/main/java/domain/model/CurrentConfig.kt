@@ -58,7 +58,7 @@ data class CurrentConfig(
 
         @Synchronized
         fun isDefValue() =
-            if (currentScopeDomain == null || currentScopeDomain!!.getCurrentScopeDomain() == null)
+            if (currentScopeDomain == null || currentScopeDomain!!.getCurrentScopeDomain().scope == null)
                 /**
                  * Default-results status counts only while no scope is available.
                  */
