@@ -70,6 +70,9 @@ class BbahTest {
     fun legalNoticeAcceptsDeclinesAndReadsOnly() {
         val legal = AppDriver.legal(NavBBAHLegalAdviseActivity::class.java).also { AppDriver.assertRoom(it) }
         assertEquals(View.GONE, legal.findViewById<View>(R.id.ivCloseLegal).visibility)
+        // A tap on a label reaches the first clickable view holding it: the one the fragment's @OnClick names.
+        for ((label, button) in listOf(R.id.tv_accept to R.id.tv_accept_btn, R.id.tv_decline to R.id.tv_notaccept_btn))
+            assertEquals(button, generateSequence(legal.findViewById<View>(label)) { it.parent as? View }.first { it.isClickable }.id)
         AppDriver.click(legal, "Aceptar")
         assertTrue(AppDriver.next() is NavBBAHHomeActivity)
 
@@ -209,9 +212,9 @@ class BbahTest {
         val pager = main.findViewById<ViewPager>(R.id.pagerHelp)
         assertEquals(org.json.JSONArray(main.assets.open("help.json").reader().readText()).length(), pager.adapter!!.count)
         AppDriver.assertShows(main, "Elija un ámbito en el buscador.")
-        AppDriver.click(main, R.id.ivGoRightPage)
+        AppDriver.click(main, R.id.ivNext)
         assertEquals(1, pager.currentItem)
-        AppDriver.click(main, R.id.ivGoLeftPage)
+        AppDriver.click(main, R.id.ivPrevious)
         assertEquals(0, pager.currentItem)
     }
 }

@@ -62,6 +62,9 @@ class BbaphTest {
         val declined = legal()
         AppDriver.assertShows(declined, "Aviso legal", "Aceptar", "Rechazar")
         assertEquals(View.GONE, declined.findViewById<View>(R.id.ivCloseLegal).visibility)
+        // The labels @OnClick names are not clickable, so a tap on one reaches the container the binding listens on.
+        for ((label, box) in listOf(R.id.tv_accept to R.id.view_accept, R.id.tv_decline to R.id.view_decline))
+            assertEquals(box, generateSequence(declined.findViewById<View>(label)) { it.parent as? View }.first { it.isClickable }.id)
         AppDriver.click(declined, "Rechazar")
         assertTrue(declined.isFinishing)
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
@@ -215,9 +218,9 @@ class BbaphTest {
         val help = open(home, "Ayuda")
         val pager = help.findViewById<ViewPager>(R.id.pagerHelp)!!
         AppDriver.assertShows(help, "Elija un ámbito en el buscador.", "Consulte la participación en cada avance.")
-        AppDriver.click(help, R.id.ivGoRightPage)
+        AppDriver.click(help, R.id.nextPage)
         assertEquals(1, pager.currentItem)
-        AppDriver.click(help, R.id.ivGoLeftPage)
+        AppDriver.click(help, R.id.previousPage)
         assertEquals(0, pager.currentItem)
     }
 }

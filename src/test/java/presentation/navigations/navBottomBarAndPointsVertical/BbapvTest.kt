@@ -75,6 +75,9 @@ class BbapvTest {
         val declined = legal()
         AppDriver.assertShows(declined, "Aceptar", "Rechazar")
         assertEquals(View.GONE, declined.findViewById<View>(R.id.ivCloseLegal)!!.visibility)
+        // A tap on a label reaches the first clickable view holding it: the one the fragment's @OnClick names.
+        for ((label, button) in listOf(R.id.tv_accept to R.id.btnAccept, R.id.tv_decline to R.id.btnNotAccept))
+            assertEquals(button, generateSequence(declined.findViewById<View>(label)) { it.parent as? View }.first { it.isClickable }.id)
         AppDriver.click(declined, "Rechazar")
         assertTrue(declined.isFinishing)
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)

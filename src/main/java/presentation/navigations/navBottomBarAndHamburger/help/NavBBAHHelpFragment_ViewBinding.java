@@ -22,9 +22,9 @@ public final class NavBBAHHelpFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Throws if the layout lacks ivGoLeftPage. The message names onPreviousPage, the handler it
+    // Throws if the layout lacks ivPrevious. The message names onPreviousPage, the handler it
     // was meant for.
-    view = Utils.findRequiredView(source, R.id.ivGoLeftPage, "method 'onPreviousPage'");
+    view = Utils.findRequiredView(source, R.id.ivPrevious, "method 'onPreviousPage'");
     view7f090123 = view;
     // Debouncing ignores further clicks until this one is handled, so a quick double tap turns
     // only one page.
@@ -34,7 +34,7 @@ public final class NavBBAHHelpFragment_ViewBinding implements Unbinder {
         target.onPreviousPage();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ivGoRightPage, "method 'onNextPage'");
+    view = Utils.findRequiredView(source, R.id.ivNext, "method 'onNextPage'");
     view7f090298 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -24,7 +24,7 @@ public final class NavBBAHLegalAdviseFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.view_accept, "method 'onAcceptClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_accept_btn, "method 'onAcceptClicked'");
     view7f0a0545 = view;
     // The debouncing listener collapses rapid repeated taps into one onAcceptClicked call.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -33,7 +33,7 @@ public final class NavBBAHLegalAdviseFragment_ViewBinding implements Unbinder {
         target.onAcceptClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.view_decline, "method 'onNotAcceptClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_notaccept_btn, "method 'onNotAcceptClicked'");
     view7f0a0547 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

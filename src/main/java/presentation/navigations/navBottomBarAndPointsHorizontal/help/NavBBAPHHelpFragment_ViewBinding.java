@@ -19,9 +19,9 @@ public final class NavBBAPHHelpFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // findRequiredView throws if the layout has no ivGoLeftPage, so a missing or renamed id fails
+    // findRequiredView throws if the layout has no previousPage, so a missing or renamed id fails
     // at bind time, not on the first tap.
-    view = Utils.findRequiredView(source, R.id.ivGoLeftPage, "method 'onPreviousPage'");
+    view = Utils.findRequiredView(source, R.id.previousPage, "method 'onPreviousPage'");
     goLeftPageView = view;
     // The debounced listener drops a repeat click that arrives before the previous one is handled,
     // so a double tap turns one page, not two.
@@ -31,7 +31,7 @@ public final class NavBBAPHHelpFragment_ViewBinding implements Unbinder {
         target.onPreviousPage();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ivGoRightPage, "method 'onNextPage'");
+    view = Utils.findRequiredView(source, R.id.nextPage, "method 'onNextPage'");
     goRightPageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

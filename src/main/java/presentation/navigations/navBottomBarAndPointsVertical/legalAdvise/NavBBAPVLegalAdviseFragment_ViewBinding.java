@@ -16,7 +16,7 @@ public final class NavBBAPVLegalAdviseFragment_ViewBinding implements Unbinder {
   private View view7f0a0547;
 
   /**
-   * Both views must exist under source. If view_decline is missing, view_accept already has its
+   * Both views must exist under source. If btnNotAccept is missing, btnAccept already has its
    * listener when the exception leaves the constructor.
    */
   public NavBBAPVLegalAdviseFragment_ViewBinding(final NavBBAPVLegalAdviseFragment target,
@@ -24,7 +24,7 @@ public final class NavBBAPVLegalAdviseFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.view_accept, "method 'onAcceptClicked'");
+    view = Utils.findRequiredView(source, R.id.btnAccept, "method 'onAcceptClicked'");
     view7f0a0545 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -32,7 +32,7 @@ public final class NavBBAPVLegalAdviseFragment_ViewBinding implements Unbinder {
         target.onAcceptClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.view_decline, "method 'onNotAcceptClicked'");
+    view = Utils.findRequiredView(source, R.id.btnNotAccept, "method 'onNotAcceptClicked'");
     view7f0a0547 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -19,8 +19,8 @@ public final class NavCMHelpFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Both arrow ids must exist in the layout, or binding throws immediately.
-    view = Utils.findRequiredView(source, R.id.ivGoLeftPage, "method 'onPreviousPage'");
+    // Both button ids must exist in the layout, or binding throws immediately.
+    view = Utils.findRequiredView(source, R.id.btnPrevious, "method 'onPreviousPage'");
     previousPageView = view;
     // Debounced, so rapid taps do not skip several pages at once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -29,7 +29,7 @@ public final class NavCMHelpFragment_ViewBinding implements Unbinder {
         target.onPreviousPage();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ivGoRightPage, "method 'onNextPage'");
+    view = Utils.findRequiredView(source, R.id.btnNext, "method 'onNextPage'");
     nextPageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

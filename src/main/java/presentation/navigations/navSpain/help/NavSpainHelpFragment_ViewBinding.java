@@ -15,25 +15,25 @@ import es.juntadeandalucia.elecciones2022.R;
 public final class NavSpainHelpFragment_ViewBinding implements Unbinder {
   private NavSpainHelpFragment target;
 
-  private View ivGoLeftPageView;
+  private View ibPreviousPageView;
 
-  private View ivGoRightPageView;
+  private View ibNextPageView;
 
   public NavSpainHelpFragment_ViewBinding(final NavSpainHelpFragment target, View source) {
     this.target = target;
 
     View view;
     // Throws if source has no view with this id. The text names the handler in that error.
-    view = Utils.findRequiredView(source, R.id.ivGoLeftPage, "method 'onPreviousPage'");
-    ivGoLeftPageView = view;
+    view = Utils.findRequiredView(source, R.id.ibPreviousPage, "method 'onPreviousPage'");
+    ibPreviousPageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onPreviousPage();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ivGoRightPage, "method 'onNextPage'");
-    ivGoRightPageView = view;
+    view = Utils.findRequiredView(source, R.id.ibNextPage, "method 'onNextPage'");
+    ibNextPageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -48,9 +48,9 @@ public final class NavSpainHelpFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 
-    ivGoLeftPageView.setOnClickListener(null);
-    ivGoLeftPageView = null;
-    ivGoRightPageView.setOnClickListener(null);
-    ivGoRightPageView = null;
+    ibPreviousPageView.setOnClickListener(null);
+    ibPreviousPageView = null;
+    ibNextPageView.setOnClickListener(null);
+    ibNextPageView = null;
   }
 }
