@@ -239,9 +239,9 @@ class BbapvTest {
         val help = open(home, "Ayuda")
         val pager = help.findViewById<ViewPager>(R.id.pagerHelp)!!
         AppDriver.assertShows(help, "Elija un ámbito en el buscador.", "Consulte la participación en cada avance.")
-        AppDriver.click(help, R.id.ivGoRightPage)
+        AppDriver.click(help, R.id.ibNext)
         assertEquals(1, pager.currentItem)
-        AppDriver.click(help, R.id.ivGoLeftPage)
+        AppDriver.click(help, R.id.ibPrevious)
         assertEquals(0, pager.currentItem)
     }
 }

@@ -195,9 +195,9 @@ class HfmtTest {
         val pager = main.findViewById<ViewPager>(R.id.pagerHelp)
         assertEquals(5, pager.adapter!!.count)
         assertTrue(AppDriver.read(main).contains("Elija un ámbito en el buscador."))
-        AppDriver.click(main, R.id.ivGoRightPage)
+        AppDriver.click(main, R.id.btnNext)
         assertEquals(1, pager.currentItem)
-        AppDriver.click(main, R.id.ivGoLeftPage)
+        AppDriver.click(main, R.id.btnPrevious)
         assertEquals(0, pager.currentItem)
     }
 }

@@ -21,7 +21,7 @@ public final class NavBBAPVHelpFragment_ViewBinding implements Unbinder {
     View view;
     // Both page arrows are required. A missing id throws, and the quoted handler name appears in
     // the message.
-    view = Utils.findRequiredView(source, R.id.ivGoLeftPage, "method 'onPreviousPage'");
+    view = Utils.findRequiredView(source, R.id.ibPrevious, "method 'onPreviousPage'");
     viewIvGoLeftPage = view;
     // The debouncing listener ignores a repeat click until the current one has been handled, so a
     // quick double tap turns one page.
@@ -31,7 +31,7 @@ public final class NavBBAPVHelpFragment_ViewBinding implements Unbinder {
         target.onPreviousPage();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ivGoRightPage, "method 'onNextPage'");
+    view = Utils.findRequiredView(source, R.id.ibNext, "method 'onNextPage'");
     viewIvGoRightPage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -25,7 +25,7 @@ public final class NavHFMTHelpFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the layout lacks this id. The string names the bound method in
     // that error.
-    view = Utils.findRequiredView(source, R.id.ivGoLeftPage, "method 'onPreviousPage'");
+    view = Utils.findRequiredView(source, R.id.btnPrevious, "method 'onPreviousPage'");
     view7f0a01dc = view;
     // The debouncing listener ignores a second click until the first is handled, so a quick double
     // tap does not page twice.
@@ -35,7 +35,7 @@ public final class NavHFMTHelpFragment_ViewBinding implements Unbinder {
         target.onPreviousPage();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ivGoRightPage, "method 'onNextPage'");
+    view = Utils.findRequiredView(source, R.id.btnNext, "method 'onNextPage'");
     view7f0a01dd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
