@@ -39,7 +39,6 @@ abstract class MyFragment : Fragment(), ForegroundManager.Listener {
         // onCreate() and onDestroy() run once, while the view callbacks repeat on each recreation.
         setRetainInstance(isRetainInstance())
         this.inject()
-        baseApplication.register(this)
         if (this.getPresenter() != null) {
             this.getPresenter()!!.onCreate()
         }
@@ -86,6 +85,8 @@ abstract class MyFragment : Fragment(), ForegroundManager.Listener {
             (this.getPresenter() as MDSFragmentPresenter<MyFragment>).setView(this)
             this.getPresenter()!!.onViewCreated()
         }
+        // Paired with the unregister in onDestroyView, so only a fragment with a view hears the app come back.
+        baseApplication.register(this)
     }
 
     override fun onActivityCreated(savedInstanceSt: Bundle?) {

@@ -22,7 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import presentation.AppDriver
 import presentation.AppDriver.assertShows
 import presentation.AppDriver.click
@@ -184,9 +187,14 @@ class CmTest {
         val dialog = (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ZonesInfoDialog>().single()
         assertEquals(listOf("Comarca del Valle"), AppDriver.read(dialog.requireView()))
         assertNotNull(dialog.requireView().findViewById<ImageView>(R.id.ivMap).drawable)
-        dialog.requireView().findViewById<View>(R.id.closeDialog).performClick()
+        // A rotation recreates the screen, and the framework the dialog, which still shows its zone.
+        val rotated = ReflectionHelpers.getField<ActivityController<*>>(shadowOf(main), "controller").recreate().get() as FragmentActivity
+        AppDriver.settle(1000)
+        val again = rotated.supportFragmentManager.fragments.filterIsInstance<ZonesInfoDialog>().single()
+        assertEquals(listOf("Comarca del Valle"), AppDriver.read(again.requireView()))
+        again.requireView().findViewById<View>(R.id.closeDialog).performClick()
         AppDriver.settle(500)
-        assertTrue(main.supportFragmentManager.fragments.none { it is ZonesInfoDialog })
+        assertTrue(rotated.supportFragmentManager.fragments.none { it is ZonesInfoDialog })
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.qualadex.mds_presentation_framework.presentation.ui.utils.ForegroundManager
 import com.qualadex.ppeegenerador.R
 import domain.model.CurrentConfig
 import org.junit.Assert.assertEquals
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import presentation.AppDriver
+import presentation.base.BaseApplication
 import presentation.navigations.navHamburguerFullMenu.detailParties.NavHFMDetailPartiesFragment
 import presentation.navigations.navHamburguerFullMenu.detailPartiesCirc.NavHFMDetailPartiesCircFragment
 import presentation.navigations.navHamburguerFullMenu.main.NavHFMMainActivity
@@ -117,6 +119,27 @@ class HfmPagesTest {
         main.mainPresenter.getCurrentConfigUseCase.execute()!!.appStatus = CurrentConfig.STATUS_NO_RESULTS
         rowClick(main, R.id.rvCircunscription, 0)
         assertTrue(main.getCurrentFragment() is NavHFMDetailPartiesFragment)
+    }
+
+    /** The application as MDSApplication's contract has it: register and unregister keep the foreground listeners. */
+    class ListenersApp : BaseApplication() {
+        val listeners = mutableSetOf<Any>()
+        override fun initApp() {}
+        override fun register(listener: ForegroundManager.Listener) { listeners += listener }
+        override fun unregister(listener: ForegroundManager.Listener) { listeners -= listener }
+    }
+
+    @Test
+    @Config(application = ListenersApp::class)
+    fun aPageHearsTheAppComeBackOnlyWhileItHasAView() {
+        val main = open("Candidaturas")
+        val parties = main.getCurrentFragment()!!
+        val listeners = (main.application as ListenersApp).listeners
+        assertTrue(parties in listeners)
+        AppDriver.click(main, "Partido Azul")
+        assertTrue(parties.view == null && parties !in listeners)
+        AppDriver.click(main, R.id.backArrow)
+        assertTrue(main.getCurrentFragment() === parties && parties in listeners)
     }
 
     @Test

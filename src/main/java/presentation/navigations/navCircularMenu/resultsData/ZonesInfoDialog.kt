@@ -15,10 +15,19 @@ import androidx.recyclerview.widget.RecyclerView
 import com.qualadex.ppeegenerador.R
 
 import domain.model.ScopeDomain
+import domain.model.ScopeFamilyDomain
 
-class ZonesInfoDialog(
-        private val scopeDomain: ScopeDomain
-) : DialogFragment() {
+/**
+ * The scope rides in the arguments, so the framework can recreate the dialog (rotation, process
+ * restore) through the no-argument constructor.
+ */
+class ZonesInfoDialog() : DialogFragment() {
+    constructor(scopeDomain: ScopeDomain) : this() {
+        arguments = Bundle().apply { putSerializable("scope", scopeDomain.scope) }
+    }
+
+    private val scopeDomain by lazy { ScopeDomain(arguments!!.getSerializable("scope") as ScopeFamilyDomain?) }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val v = inflater.inflate(R.layout.navcm_zones_info_dialog, container, false)
         val show = v.findViewById<ImageView>(R.id.closeDialog)
