@@ -173,7 +173,6 @@ abstract class CongressElectionBaseDetailViewHolder constructor(
                     scopePartiesResultsDomain,
                     configDomain.defaultString
                 )
-                progressBar.visibility = View.GONE
 
                 if (scopePartiesResultsDomain.codParAntInt != -1) {
                 }

@@ -190,7 +190,6 @@ abstract class CongressElectionBaseDetailViewHolderPrevious(itemView: View,
                 showProgressBar(scopePartiesResultsDomain, configDomain.defaultString)
 
                 setDataTextUnder(scopePartiesResultsDomain, configDomain.defaultString, configDomain.defaultColor)
-                progressBar.visibility = View.GONE
             }
 
         }else{

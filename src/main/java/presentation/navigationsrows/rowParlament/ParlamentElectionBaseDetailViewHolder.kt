@@ -146,9 +146,6 @@ abstract class ParlamentElectionBaseDetailViewHolder(
                 }
                 showProgressBar(scopePartiesResultsDomain, configDomain.defaultString)
                 setDataTextUnderCircunscription(scopePartiesResultsDomain, configDomain.defaultString)
-                // showProgressBar may have set the bar VISIBLE just above; this line decides its
-                // final state.
-                progressBar.visibility = View.GONE
             } else {
                 progressBar.visibility = View.GONE
 

@@ -173,8 +173,6 @@ abstract class ParlamentElectionBaseDetailViewHolderPrevious(
                 showProgressBar(scopePartiesResultsDomain, configDomain.defaultString)
 
                 setDataTextUnder(scopePartiesResultsDomain, configDomain.defaultString,configDomain.defaultColor)
-
-                progressBar.visibility = View.GONE
             }
         }else {
 

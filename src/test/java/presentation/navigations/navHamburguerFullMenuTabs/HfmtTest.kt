@@ -5,12 +5,16 @@ import android.graphics.Typeface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.qualadex.ppeegenerador.R
+import data.model.Nomenclator
 import domain.model.CurrentConfig
 import es.calteto.movilidad.charts.pie.GraphPie2SemiCircularAndProgress
+import io.realm.Realm
+import io.realm.RealmList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,6 +35,8 @@ import presentation.navigations.navHamburguerFullMenuTabs.openTables.NavHFMTOpen
 import presentation.navigations.navHamburguerFullMenuTabs.participation.NavHFMTParticipationFragment
 import presentation.navigations.navHamburguerFullMenuTabs.parties.NavHFMTPartiesFragment
 import presentation.navigations.navHamburguerFullMenuTabs.resultsData.NavHFMTResultsDataFragment
+import presentation.navigations.navHamburguerFullMenuTabs.resultsData.adapter.NavHFMTElectionAdapter
+import presentation.navigations.navHamburguerFullMenuTabs.resultsData.adapter.NavHFMTElectionLHeaderViewHolder
 import presentation.navigations.navHamburguerFullMenuTabs.settings.NavHFMTSettingsFragment
 
 /**
@@ -100,6 +106,13 @@ class HfmtTest {
         assertTrue(AppDriver.rows(main, R.id.rvMoreData)[0].containsAll(listOf("Participación", "68,00%", "Abstención", "32,00%")))
         AppDriver.click(main, R.id.ivPlusMinusTop)
         assertEquals(View.GONE, main.findViewById<View>(R.id.containerExpandable).visibility)
+
+        // The tabs' landscape list opens with its L header row, bound on the tabs' own holder.
+        val presenter = (main.getCurrentFragment() as NavHFMTResultsDataFragment).resultsDataPresenter
+        val land = NavHFMTElectionAdapter(presenter.configDomain!!, presenter.scopeInfo!!.scopeResultsDomain!!, true, 2, main,
+            object : NavHFMTElectionAdapter.OnStringRequestedListener { override fun onStringRequested(tag: String) = tag })
+        val header = land.onCreateViewHolder(FrameLayout(main), land.getItemViewType(0)).also { land.onBindViewHolder(it, 0) }
+        assertEquals("100,00%", (header as NavHFMTElectionLHeaderViewHolder).tvScrutinyPercentage.text.toString())
     }
 
     @Test
@@ -167,6 +180,21 @@ class HfmtTest {
         main.onBackPressed()
         AppDriver.settle(1000)
         assertTrue(main.getCurrentFragment() is NavHFMTPartiesFragment)
+
+        // With no root parties the list shows its no-data layer; config changes then still reach the page.
+        val root = Realm.getDefaultInstance().where(Nomenclator::class.java).findFirst()!!.ambitos!!.co!!.first { it.l == 2 }
+        val par = root.par
+        root.par = RealmList()
+        try {
+            val empty = open("Candidaturas", false)
+            AppDriver.assertShows(empty, "Error al cargar los datos")
+            val current = (empty.getCurrentFragment() as NavHFMTPartiesFragment).partiesPresenter.getCurrentConfigUseCase.currentConfig
+            for (status in listOf(CurrentConfig.STATUS_DEFAULT_RESULTS, CurrentConfig.STATUS_NO_RESULTS))
+                current.currentConfig = current.currentConfig!!.copy(appStatus = status).also { AppDriver.settle(500) }
+            AppDriver.assertShows(empty, "No hay datos disponibles")
+        } finally {
+            root.par = par
+        }
     }
 
     @Test

@@ -75,10 +75,11 @@ class NavHFMTPartiesFragment : BaseFragment(),
     }
 
     /**
-     * Throws UninitializedPropertyAccessException if setPartiesAdapter has not run yet.
+     * Does nothing before setPartiesAdapter has run (no list is shown); the presenter's status
+     * check that follows each setPartiesAdapter applies the mode then.
      */
     override fun setDefaultMode(defaultString: String, defaultColor: String) {
-        partiesAdapter.setDefault(defaultString, defaultColor)
+        if (::partiesAdapter.isInitialized) partiesAdapter.setDefault(defaultString, defaultColor)
     }
 
     /**

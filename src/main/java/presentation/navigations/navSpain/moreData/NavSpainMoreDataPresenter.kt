@@ -241,13 +241,12 @@ class NavSpainMoreDataPresenter : SpainBaseFragmentPresenter<NavSpainMoreDataUI>
     private fun showResults(districtId: Int) {
         showToolbarTitle(districtId)
 
-        // fillView needs a non-null defaultString whenever the status is not STATUS_NO_RESULTS and
-        // totals exist.
+        // fillView takes defaultString for counts that are missing; a config without one gives "".
         if (configDomain!!.appStatus != CurrentConfig.STATUS_NO_RESULTS &&
                 scopeInfo!!.scopeResultsDomain != null &&
                 scopeInfo!!.scopeResultsDomain!!.totalResults != null) {
 
-            view.fillView(scopeInfo!!.scopeResultsDomain!!, configDomain!!.defaultString!!)
+            view.fillView(scopeInfo!!.scopeResultsDomain!!, configDomain!!.defaultString ?: "")
 
         }
     }

@@ -3,14 +3,11 @@ package presentation.navigations.navHamburguerFullMenuTabs.resultsData.adapter;
 import domain.model.ConfigDomain;
 import domain.model.ScopeResultsDomain;
 
-import presentation.navigations.navHamburguerFullMenu.resultsData.adapter.NavHFMElectionElement;
-import presentation.navigations.navHamburguerFullMenu.resultsData.adapter.NavHFMElectionLHeaderViewHolder;
-
 /**
  * This is the list element for the header row. It holds the scope results and two fallback strings
  * and passes them unchanged to the holder on bind.
  */
-public class NavHFMTElectionLHeaderItem extends NavHFMElectionElement<NavHFMElectionLHeaderViewHolder> {
+public class NavHFMTElectionLHeaderItem extends NavHFMTElectionElement<NavHFMTElectionLHeaderViewHolder> {
 
     private ScopeResultsDomain scopeResultsDomain;
     private String defaultStringValue, defaultPercentageString;
@@ -22,7 +19,7 @@ public class NavHFMTElectionLHeaderItem extends NavHFMElectionElement<NavHFMElec
     }
 
     @Override
-    public void bindView(NavHFMElectionLHeaderViewHolder holder) {
+    public void bindView(NavHFMTElectionLHeaderViewHolder holder) {
         holder.bind(scopeResultsDomain, defaultStringValue, defaultPercentageString);
     }
 
