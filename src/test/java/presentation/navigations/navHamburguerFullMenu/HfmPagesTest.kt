@@ -9,7 +9,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.qualadex.mds_presentation_framework.presentation.ui.utils.ForegroundManager
 import com.qualadex.ppeegenerador.R
+import data.model.Nomenclator
 import domain.model.CurrentConfig
+import io.realm.Realm
+import io.realm.RealmList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -119,6 +122,19 @@ class HfmPagesTest {
         main.mainPresenter.getCurrentConfigUseCase.execute()!!.appStatus = CurrentConfig.STATUS_NO_RESULTS
         rowClick(main, R.id.rvCircunscription, 0)
         assertTrue(main.getCurrentFragment() is NavHFMDetailPartiesFragment)
+    }
+
+    @Test
+    fun partiesWithNoListStillHearConfigChanges() {
+        val home = AppDriver.home()
+        Realm.getDefaultInstance().where(Nomenclator::class.java).findFirst()!!.ambitos!!.co!!.first { it.l == 2 }.par = RealmList()
+        AppDriver.click(home, "Candidaturas")
+        val main = (AppDriver.next() as NavHFMMainActivity).also { AppDriver.settle(1500) }
+        AppDriver.assertShows(main, "Error al cargar los datos")
+        val current = main.mainPresenter.getCurrentConfigUseCase.currentConfig
+        for (status in listOf(CurrentConfig.STATUS_DEFAULT_RESULTS, CurrentConfig.STATUS_NO_RESULTS))
+            current.currentConfig = current.currentConfig!!.copy(appStatus = status).also { AppDriver.settle(500) }
+        AppDriver.assertShows(main, "No hay datos disponibles")
     }
 
     /** The application as MDSApplication's contract has it: register and unregister keep the foreground listeners. */

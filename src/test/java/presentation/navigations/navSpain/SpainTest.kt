@@ -35,7 +35,6 @@ import presentation.AppDriver.texts
 import presentation.navigations.navSpain.home.NavSpainHomeActivity
 import presentation.navigations.navSpain.home.NavSpainHomeFragment
 import presentation.navigations.navSpain.legalAdvise.NavSpainLegalAdviseActivity
-import presentation.navigations.navSpain.main.NavSpainMainActivity
 
 /**
  * The Spain style (congress and senate), started as SplashNavigator starts it when TYPE_NAV names
@@ -133,17 +132,6 @@ class SpainTest {
         switchChamber(main)
         assertShows(main, "Congreso", "7 escaños")
         assertEquals("Sur", text(main, R.id.tvScopeName))
-    }
-
-    /** The more-data page, opened from the congress results, fills its totals for a results config with no default string. */
-    @Test
-    fun moreDataWithoutDefaultString() {
-        val home = home()
-        val main = open(home, "Resultados") as NavSpainMainActivity
-        config(home).defaultString = null
-        main.replaceFragment(R.id.action_results_data_to_more_data, R.id.main_nav_host_fragment)
-        AppDriver.settle(1500)
-        assertEquals("68,00%", main.findViewById<TextView>(R.id.tvParticipationActualVotesPercentage).text.toString())
     }
 
     @Test

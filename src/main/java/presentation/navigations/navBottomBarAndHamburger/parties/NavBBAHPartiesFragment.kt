@@ -100,9 +100,8 @@ class NavBBAHPartiesFragment : BaseFragment(), NavBBAHPartiesUI  , NavBBAHPartie
     }
 
     override fun setDefaultMode(defaultString: String, defaultColor: String) {
-        // partiesAdapter is lateinit, so this throws UninitializedPropertyAccessException if it is
-        // called before setPartiesAdapter.
-        partiesAdapter.setDefault(defaultString,defaultColor)
+        // Does nothing before setPartiesAdapter has run (no list is shown yet).
+        if (::partiesAdapter.isInitialized) partiesAdapter.setDefault(defaultString,defaultColor)
     }
 
     override fun showLoading(){

@@ -46,8 +46,8 @@ class NavHFMPartiesFragment : BaseFragment(), NavHFMPartiesUI, NavHFMPartiesAdap
 
 
     /**
-     * Builds a new adapter on each call. setDefaultMode before the first call throws, since
-     * partiesAdapter is lateinit.
+     * Builds a new adapter on each call. setDefaultMode before the first call does nothing; the
+     * presenter's status check that follows each setPartiesAdapter applies the mode then.
      */
     override fun setPartiesAdapter(parties: List<PartyDomain>) {
         // Throws if the fragment is not attached to an activity.
@@ -58,7 +58,7 @@ class NavHFMPartiesFragment : BaseFragment(), NavHFMPartiesUI, NavHFMPartiesAdap
     }
 
     override fun setDefaultMode(defaultString: String, defaultColor: String) {
-        partiesAdapter.setDefault(defaultString, defaultColor)
+        if (::partiesAdapter.isInitialized) partiesAdapter.setDefault(defaultString, defaultColor)
     }
 
 

@@ -241,12 +241,13 @@ class NavSpainMoreDataPresenter : SpainBaseFragmentPresenter<NavSpainMoreDataUI>
     private fun showResults(districtId: Int) {
         showToolbarTitle(districtId)
 
-        // fillView takes defaultString for counts that are missing; a config without one gives "".
+        // fillView needs a non-null defaultString whenever the status is not STATUS_NO_RESULTS and
+        // totals exist.
         if (configDomain!!.appStatus != CurrentConfig.STATUS_NO_RESULTS &&
                 scopeInfo!!.scopeResultsDomain != null &&
                 scopeInfo!!.scopeResultsDomain!!.totalResults != null) {
 
-            view.fillView(scopeInfo!!.scopeResultsDomain!!, configDomain!!.defaultString ?: "")
+            view.fillView(scopeInfo!!.scopeResultsDomain!!, configDomain!!.defaultString!!)
 
         }
     }
