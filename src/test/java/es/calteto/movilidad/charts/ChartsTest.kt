@@ -15,14 +15,22 @@ import domain.model.ScopeAdvancesDomain
 import domain.model.ScopePartiesResultsDomain
 import domain.model.ScopeResultsDomain
 import es.calteto.movilidad.charts.bars.BarWithCircleIndicator
+import es.calteto.movilidad.charts.bars.GraphTwoBarsTestTube
 import es.calteto.movilidad.charts.bars.SimpleProgressWithPercentageText
 import es.calteto.movilidad.charts.common.Utilities
+import es.calteto.movilidad.charts.common.results.Element
+import es.calteto.movilidad.charts.common.results.Result
+import es.calteto.movilidad.charts.drop.GraphicalRegularDrop
+import es.calteto.movilidad.charts.drop.GraphicalTwoRegularDrop
+import es.calteto.movilidad.charts.drop.GraphicalTwoRegularDropOnlyPercentOut
 import es.calteto.movilidad.charts.grid.FourRectangularGrid
 import es.calteto.movilidad.charts.grid.GraphicalGrid
 import es.calteto.movilidad.charts.grid.RectangularGrid
 import es.calteto.movilidad.charts.pie.GraphPie2SemiCircularAndProgress
 import es.calteto.movilidad.charts.pie.GraphPieSemiCompleteAndProgress
 import es.calteto.movilidad.charts.pie.GraphPieShadowAndProgress
+import es.calteto.movilidad.charts.pie.GraphicalPieOneResultArc
+import es.calteto.movilidad.charts.treemap.TreemapItemView
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,9 +40,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import presentation.navigations.common.GraphsUtil
 
-/** Each chart kind, built through GraphsUtil as its callers call it, drawn once; the checks read what the view holds. */
+/** Each chart kind, built through GraphsUtil as its callers call it (or from layout attributes), drawn once; the checks read what the view holds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChartsTest {
@@ -88,6 +97,11 @@ class ChartsTest {
         // Other sources (the senate's 17) chart the previous seats on four squares, all painted.
         val four = results<FourRectangularGrid>(17, R.id.FourRectangularGridGraph)
         assertEquals(listOf(listOf(5, 5), 0), listOf(four.result.results.map { it.number }, four.firstRowNumber))
+        // 40 seats fill four rows of 10, the last square ending at the right edge.
+        val forty = scope.copy(totalDeputiesInt = 40, partiesResults = listOf(party("#ff0000", 25, 0, 0), party("#00ff00", 15, 0, 0)))
+        val wide = drawn(GraphsUtil.graphResultElection(forty, config, context, false, 10, false)).findViewById<RectangularGrid>(R.id.RectangularGridGraph)
+        assertEquals(listOf(0, 0), listOf(wide.thirdRowNumber, wide.fourthRowNumber))
+        assertEquals(wide.fourthColumnEnd, wide.fourthColumnStart - wide.spaceBetweenColumns, 0.01f)
     }
 
     @Test
@@ -125,5 +139,34 @@ class ChartsTest {
         }
         assertEquals(listOf("Votes_counted", "Votes_counted"), listOf(results.getCountText(), parliament.getCountText()))
         assertEquals(listOf(true, false), listOf(results.parlamentoAntVisibility, parliament.parlamentoAntVisibility))
+    }
+
+    @Test
+    fun layoutAttributesSetTheirOwnSettings() {
+        fun attrs(vararg values: Pair<Int, String>) =
+            Robolectric.buildAttributeSet().apply { values.forEach { addAttribute(it.first, it.second) } }.build()
+        val tube = GraphTwoBarsTestTube(context, attrs(R.attr.GTBTTDurationAnimation to "2000", R.attr.GTBTTDelayAnimation to "300"))
+        assertEquals(listOf(2000, 300), listOf(tube.durationAnimation, tube.delayAnimation))
+        // Not animated says nothing of the drops' sizing, which keeps its own setting.
+        val still = GraphicalTwoRegularDrop(context, attrs(R.attr.GraphicalTwoRegularDropIsAnimated to "false"))
+        val own = GraphicalTwoRegularDropOnlyPercentOut(context, attrs(R.attr.GraphicalTwoRegularDropIsAnimated to "true", R.attr.GraphicalTwoRegularDropMaxSpace to "false"))
+        assertEquals(listOf(true, false), listOf(still.isMaxSpace, own.isMaxSpace))
+        val pie = GraphicalPieOneResultArc(context, attrs(R.attr.GraphicalPieOneResultStartAngle to "270", R.attr.GraphicalPieOneResultWidthPaintBackgroundPercent to "50"))
+        assertEquals(listOf(270f, 50f), listOf(pie.startAngle, pie.widthPaintBackgroundPercent))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the drop sizes its text from real text bounds
+    fun stillDropHoldsItsValueFromTheFirstDraw() {
+        val drop = GraphicalRegularDrop(context).apply { result = Result().apply { results.add(Element(40f, "#ff0000")) } }
+        drawn(drop)
+        assertEquals(40f, drop.resultAnimation.results[0].percentage)
+    }
+
+    @Test
+    fun treemapItemLaysOutFromTheSizesItIsGiven() {
+        // 600 x 100 is wider than 3:1: the name and the number sit side by side, on half the width each.
+        val item = TreemapItemView(context).apply { measure(600 or View.MeasureSpec.EXACTLY, 100 or View.MeasureSpec.AT_MOST); layout(0, 0, 600, 100) }
+        assertEquals(listOf(600, 100, 300), listOf(item.measuredWidthAndState, item.measuredHeightAndState, item.getChildAt(0).right))
     }
 }

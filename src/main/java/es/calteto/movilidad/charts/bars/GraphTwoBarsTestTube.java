@@ -259,7 +259,7 @@ public class GraphTwoBarsTestTube extends GraphicalBase {
 				// cargamos la duración de la animacion
 				this.durationAnimation = mTypedArray.getInt(R.styleable.GraphTwoBarsTestTube_GTBTTDurationAnimation, 1500);
 				// el retardo de la animación
-				this.delayAnimation = mTypedArray.getInt(R.styleable.GraphTwoBarsTestTube_GTBTTDurationAnimation, 100);
+				this.delayAnimation = mTypedArray.getInt(R.styleable.GraphTwoBarsTestTube_GTBTTDelayAnimation, 100);
 				// si la animación está o no activa					
 				this.activeAnimation = mTypedArray.getBoolean(R.styleable.GraphTwoBarsTestTube_GTBTTActiveAnimation, true);
 				

@@ -180,13 +180,6 @@ public class GraphicalRegularDrop extends GraphicalBase {
 			 // later frames reuse it and only rescale by the animated percentage.
 			 if(!knowPaint) {
 				 cloneResultToResultAnimation();
-									
-				if(activeAnimation)
-	     			calculateAnimationResultsPercentage(0.0f);
-	     		else {
-	     			calculateAnimationResultsPercentage(1.0f);
-	     			timeAnimation = 1.0f;
-	     		}	
 				
 				totalWidth = getMeasuredWidth();
 				totalHigh = getMeasuredHeight();
@@ -264,6 +257,14 @@ public class GraphicalRegularDrop extends GraphicalBase {
 					if(percentToPaint < 0)
 						percentToPaint = 0;
 				}
+				
+				// The animated copy is scaled from percentToPaint, so it is set only once that is known.
+				if(activeAnimation)
+	     			calculateAnimationResultsPercentage(0.0f);
+	     		else {
+	     			calculateAnimationResultsPercentage(1.0f);
+	     			timeAnimation = 1.0f;
+	     		}	
 				
 				//Calculamos las variable necesarias para detarminar la sombra del drop
 				maxHypotenuseShadow = (float) Math.sqrt(Math.pow(radius - middleWidthPaint, 2) + Math.pow(radius - middleWidthPaint, 2));			

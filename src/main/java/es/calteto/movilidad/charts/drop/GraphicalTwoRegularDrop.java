@@ -353,7 +353,7 @@ public class GraphicalTwoRegularDrop extends GraphicalBase {
 			this.colorLetterFill = arrayAttributes.getColor(R.styleable.GraphicalTwoRegularDrop_GraphicalTwoRegularDropColorLetterFill, Color.WHITE);
 			this.percentTextSizeDesired = arrayAttributes.getDimension(R.styleable.GraphicalTwoRegularDrop_GraphicalTwoRegularDropTextSizePercent, Utilities.spToPixel(getContext(), 40));
 			this.dataTextSizeDesired = arrayAttributes.getDimension(R.styleable.GraphicalTwoRegularDrop_GraphicalTwoRegularDropTextSizeData, Utilities.spToPixel(getContext(), 20));
-			this.maxSpace = arrayAttributes.getBoolean(R.styleable.GraphicalTwoRegularDrop_GraphicalTwoRegularDropIsAnimated, true);
+			this.maxSpace = arrayAttributes.getBoolean(R.styleable.GraphicalTwoRegularDrop_GraphicalTwoRegularDropMaxSpace, true);
 			this.relationPercentMin = arrayAttributes.getDimension(R.styleable.GraphicalTwoRegularDrop_GraphicalTwoRegularDropRelationPercentMin, 0.5F);
 			this.separationDrop = arrayAttributes.getDimension(R.styleable.GraphicalTwoRegularDrop_GraphicalTwoRegularDropSeparationDrop, Utilities.dpToPixel(getContext(), 1));
 		} catch(Exception e) {

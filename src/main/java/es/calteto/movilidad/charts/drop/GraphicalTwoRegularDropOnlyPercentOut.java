@@ -266,7 +266,7 @@ public class GraphicalTwoRegularDropOnlyPercentOut extends GraphicalBase
             this.dropFill                        = attributeArray.getBoolean(R.styleable.GraphicalTwoRegularDrop_GraphicalTwoRegularDropIsFill, false);
             this.colorLetterFill                 = attributeArray.getColor(R.styleable.GraphicalTwoRegularDrop_GraphicalTwoRegularDropColorLetterFill, Color.WHITE);
             this.percentTextSizeDesired          = attributeArray.getDimension(R.styleable.GraphicalTwoRegularDrop_GraphicalTwoRegularDropTextSizePercent, Utilities.spToPixel(this.getContext(), 40));
-            this.maxSpace                        = attributeArray.getBoolean(R.styleable.GraphicalTwoRegularDrop_GraphicalTwoRegularDropIsAnimated, true);
+            this.maxSpace                        = attributeArray.getBoolean(R.styleable.GraphicalTwoRegularDrop_GraphicalTwoRegularDropMaxSpace, true);
             this.relationPercentMin              = attributeArray.getDimension(R.styleable.GraphicalTwoRegularDrop_GraphicalTwoRegularDropRelationPercentMin, (float)0.5);
             this.separationDrop                  = attributeArray.getDimension(R.styleable.GraphicalTwoRegularDrop_GraphicalTwoRegularDropSeparationDrop, Utilities.dpToPixel(this.getContext(), 1));
         }

@@ -235,8 +235,9 @@ public class RectangularGrid extends GraphicalBase {
     		totalSquares = totalDeputies;
     	}
 
-    	// The layout is chosen from the square count. More than 15 uses 4 rows of 9 (room for 36),
-    	// 9 to 15 uses 3 rows of 5 (room for 15), and fewer than 9 uses 3 rows of 3 (room for 9).
+    	// The layout is chosen from the square count. More than 15 uses 4 rows of 9 (one more column
+    	// per 4 squares past 36), 9 to 15 uses 3 rows of 5 (room for 15), and fewer than 9 uses 3
+    	// rows of 3 (room for 9).
     	// Each branch recomputes every coordinate and counter, so switching layouts between draws
     	// leaves nothing stale.
     	if(totalSquares > 15){
@@ -431,18 +432,20 @@ public class RectangularGrid extends GraphicalBase {
     }
     
     /**
-     * Funcion que sirve para dibujar los cuadros en 9 columnas por fila.
+     * Funcion que sirve para dibujar los cuadros en 9 columnas por fila (mas si no caben en 4 filas).
      */    
     private void draw9Columns(){    	
-		// 20% of the width goes to the 8 gaps between 9 squares, and 25% of the height to the 3
-		// gaps between 4 rows. With width 900: 180 reserved, squares 80 wide, gaps 22.5, and 9 x
-		// 80 + 8 x 22.5 = 900.
+		// Four rows of at least 9 columns: 37 squares or more take a column per 4 squares.
+		int columns = Math.max(9, (totalSquares + 3) / 4);
+		// 20% of the width goes to the columns - 1 gaps between the squares, and 25% of the height
+		// to the 3 gaps between 4 rows. With width 900 and 9 columns: 180 reserved, squares 80
+		// wide, gaps 22.5, and 9 x 80 + 8 x 22.5 = 900.
 		spaceWidth = availableWidth * 20 / 100;
 		spaceHeigth = availableHeight * 25 / 100;
     	
 	    spaceRows = (availableHeight - spaceHeigth) / 4;
-	    spaceColumns = (availableWidth - spaceWidth)  / 9;
-	    spaceBetweenColumns = spaceWidth / 8;
+	    spaceColumns = (availableWidth - spaceWidth)  / columns;
+	    spaceBetweenColumns = spaceWidth / (columns - 1);
 	    spaceBetweenRows = spaceHeigth / 3;
 	    
 		firstColumnStart = moveLeft;
@@ -465,11 +468,11 @@ public class RectangularGrid extends GraphicalBase {
 	    fourthColumnEnd = totalWidth - moveRight;
 	    fourthColumnBottom = fourthColumnTop + spaceRows;
 	    
-	    // Four rows of nine slots, filled in order.
-	    firstRowNumber = 9;
-		secondRowNumber = 9;
-		thirdRowNumber = 9;
-		fourthRowNumber = 9;
+	    // Four rows of that many slots, filled in order.
+	    firstRowNumber = columns;
+		secondRowNumber = columns;
+		thirdRowNumber = columns;
+		fourthRowNumber = columns;
 	     
         // Same filling order as the smaller layouts, with a fourth row that takes whatever the
         // first three leave.

@@ -129,7 +129,7 @@ class GraphCircularWithPenis(context: Context, attrs: AttributeSet) : GraphicalB
                 )
             widthPaintBackgroundPercent =
                 attributes.getFloat(
-                    R.styleable.GraphCircularWithPenis_GCWPStartAngle,
+                    R.styleable.GraphCircularWithPenis_GCWPWidthPaintBackgroundPercent,
                     widthPaint
                 )
             principalTextColor =

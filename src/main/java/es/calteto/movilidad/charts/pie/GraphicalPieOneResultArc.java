@@ -147,7 +147,7 @@ public class GraphicalPieOneResultArc extends GraphicalBase {
 			                30f);
 			widthPaintBackgroundPercent = a
 			        .getFloat(
-			                R.styleable.GraphicalPieOneResult_GraphicalPieOneResultStartAngle,
+			                R.styleable.GraphicalPieOneResult_GraphicalPieOneResultWidthPaintBackgroundPercent,
 			                widthPaint);
 			pieColor = a
 			        .getColor(

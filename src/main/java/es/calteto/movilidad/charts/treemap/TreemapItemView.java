@@ -92,6 +92,9 @@ public class TreemapItemView extends LinearLayout{
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+		// The sizes below are worked out from the sizes the specs carry, without their mode bits.
+		widthMeasureSpec = MeasureSpec.getSize(widthMeasureSpec);
+		heightMeasureSpec = MeasureSpec.getSize(heightMeasureSpec);
 		
 		//El layout es horizontal si la relacion ancho/alto supera maximumHorizontalAspectRatio; si no, es vertical
 		float aspectRatio = (float)widthMeasureSpec / (float)heightMeasureSpec;
