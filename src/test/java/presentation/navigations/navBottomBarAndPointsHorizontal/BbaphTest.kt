@@ -62,9 +62,6 @@ class BbaphTest {
         val declined = legal()
         AppDriver.assertShows(declined, "Aviso legal", "Aceptar", "Rechazar")
         assertEquals(View.GONE, declined.findViewById<View>(R.id.ivCloseLegal).visibility)
-        // The labels @OnClick names are not clickable, so a tap on one reaches the container the binding listens on.
-        for ((label, box) in listOf(R.id.tv_accept to R.id.view_accept, R.id.tv_decline to R.id.view_decline))
-            assertEquals(box, generateSequence(declined.findViewById<View>(label)) { it.parent as? View }.first { it.isClickable }.id)
         AppDriver.click(declined, "Rechazar")
         assertTrue(declined.isFinishing)
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)

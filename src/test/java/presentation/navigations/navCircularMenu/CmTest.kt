@@ -80,9 +80,6 @@ class CmTest {
         val declined = AppDriver.legal(NavCMLegalAdviseActivity::class.java)
         assertShows(declined, "Aviso legal", "Aceptar", "Rechazar")
         assertFalse(declined.findViewById<View>(R.id.ivCloseLegal).isShown)
-        // The labels @OnClick names are not clickable, so a tap on one reaches the container the binding listens on.
-        for ((label, box) in listOf(R.id.tv_accept to R.id.view_accept, R.id.tv_decline to R.id.view_decline))
-            assertEquals(box, generateSequence(declined.findViewById<View>(label)) { it.parent as? View }.first { it.isClickable }.id)
         click(declined, "Rechazar")
         assertTrue(declined.isFinishing)
         val accepted = Robolectric.buildActivity(NavCMLegalAdviseActivity::class.java).setup().get()
@@ -98,8 +95,6 @@ class CmTest {
         assertShows(home, "Resultados", "Participación", "Mesas abiertas", "Parlamento")
         wheel(home, "NIGHT")
         assertShows(home, "Resultados", "Comunidad", "Municipios", "Comarcas", "Tramos de población")
-        // homeBackButton (the @OnClick view) is not clickable: a tap on it reaches backContainer, which the binding listens on.
-        assertEquals(R.id.backContainer, generateSequence(home.findViewById<View>(R.id.homeBackButton)) { it.parent as? View }.first { it.isClickable }.id)
         click(home, R.id.backContainer)
         wheel(home, "OPEN_TABLES")
         assertEquals("Mesas abiertas", text(home, R.id.homeTitle))

@@ -127,14 +127,20 @@ class HfmPagesTest {
     @Test
     fun partiesWithNoListStillHearConfigChanges() {
         val home = AppDriver.home()
-        Realm.getDefaultInstance().where(Nomenclator::class.java).findFirst()!!.ambitos!!.co!!.first { it.l == 2 }.par = RealmList()
-        AppDriver.click(home, "Candidaturas")
-        val main = (AppDriver.next() as NavHFMMainActivity).also { AppDriver.settle(1500) }
-        AppDriver.assertShows(main, "Error al cargar los datos")
-        val current = main.mainPresenter.getCurrentConfigUseCase.currentConfig
-        for (status in listOf(CurrentConfig.STATUS_DEFAULT_RESULTS, CurrentConfig.STATUS_NO_RESULTS))
-            current.currentConfig = current.currentConfig!!.copy(appStatus = status).also { AppDriver.settle(500) }
-        AppDriver.assertShows(main, "No hay datos disponibles")
+        val root = Realm.getDefaultInstance().where(Nomenclator::class.java).findFirst()!!.ambitos!!.co!!.first { it.l == 2 }
+        val par = root.par
+        root.par = RealmList()
+        try {
+            AppDriver.click(home, "Candidaturas")
+            val main = (AppDriver.next() as NavHFMMainActivity).also { AppDriver.settle(1500) }
+            AppDriver.assertShows(main, "Error al cargar los datos")
+            val current = main.mainPresenter.getCurrentConfigUseCase.currentConfig
+            for (status in listOf(CurrentConfig.STATUS_DEFAULT_RESULTS, CurrentConfig.STATUS_NO_RESULTS))
+                current.currentConfig = current.currentConfig!!.copy(appStatus = status).also { AppDriver.settle(500) }
+            AppDriver.assertShows(main, "No hay datos disponibles")
+        } finally {
+            root.par = par
+        }
     }
 
     /** The application as MDSApplication's contract has it: register and unregister keep the foreground listeners. */

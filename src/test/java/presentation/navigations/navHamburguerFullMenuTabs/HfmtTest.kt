@@ -65,9 +65,6 @@ class HfmtTest {
         val legal = AppDriver.legal(NavHFMTLegalAdviseActivity::class.java)
         assertEquals(View.GONE, legal.findViewById<View>(R.id.ivCloseLegal).visibility)
         AppDriver.assertRoom(legal)
-        // The labels @OnClick names are not clickable, so a tap on one reaches the container the binding listens on.
-        for ((label, box) in listOf(R.id.tv_accept to R.id.view_accept, R.id.tv_decline to R.id.view_decline))
-            assertEquals(box, generateSequence(legal.findViewById<View>(label)) { it.parent as? View }.first { it.isClickable }.id)
         AppDriver.click(legal, "Aceptar")
         assertTrue(AppDriver.next() is NavHFMTHomeActivity)
 

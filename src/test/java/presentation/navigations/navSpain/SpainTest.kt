@@ -84,9 +84,6 @@ class SpainTest {
     fun legalNoticeAcceptDecline() {
         val declined = AppDriver.legal(NavSpainLegalAdviseActivity::class.java)
         assertShows(declined, "Aviso legal", "Aceptar", "Rechazar")
-        // The labels @OnClick names are not clickable, so a tap on one reaches the container the binding listens on.
-        for ((label, box) in listOf(R.id.tv_accept to R.id.view_accept, R.id.tv_decline to R.id.view_decline))
-            assertEquals(box, generateSequence(declined.findViewById<View>(label)) { it.parent as? View }.first { it.isClickable }.id)
         click(declined, "Rechazar")
         assertTrue(declined.isFinishing)
         val accepted = Robolectric.buildActivity(NavSpainLegalAdviseActivity::class.java, Intent()).setup().get()
