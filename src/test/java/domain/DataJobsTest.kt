@@ -102,6 +102,13 @@ class DataJobsTest {
     }
 
     @Test
+    fun aConfigWithoutNumberOrPercentageDefaultsIsStored() {
+        val repository = DataGraph().refresh.configRepository
+        repository.storeConfigDomain(repository.downloadLocalConfig()!!.apply { defaultNumberString = null; defaultPercentageString = null })
+        assertEquals(listOf(1, null), repository.getLocalConfig()!!.let { listOf(it.versionScopes, it.defaultPercentageString) })
+    }
+
+    @Test
     fun termsAreAcceptedOnce() {
         val repository = TermsAcceptedRepositoryImpl(DataGraph().context)
         val accepted = AreTermsAcceptedUseCase().also { it.termsAcceptedRepository = repository }

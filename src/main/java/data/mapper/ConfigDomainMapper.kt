@@ -15,8 +15,8 @@ import io.realm.RealmList
  */
 class ConfigDomainMapper : BaseSingleMapper<ConfigDomain, Config>() {
     override fun transform(configDomain: ConfigDomain): Config {
-        // Throws NullPointerException if any of the !!-marked paths, default strings or colours is
-        // null.
+        // Throws NullPointerException if any of the !!-marked paths, default string or colours is
+        // null; the number and percentage default strings may be absent, as in the data config.
         return Config(
             configDomain.version,
             configDomain.versionLanguages,
@@ -36,8 +36,8 @@ class ConfigDomainMapper : BaseSingleMapper<ConfigDomain, Config>() {
             configDomain.testResultsFlag,
             configDomain.appStatus,
             configDomain.advancedStatus,
-            configDomain.defaultNumberString!!,
-            configDomain.defaultPercentageString!!,
+            configDomain.defaultNumberString,
+            configDomain.defaultPercentageString,
             configDomain.defaultString!!,
             configDomain.defaultColor!!,
             configDomain.colorMapDecrease!!,

@@ -32,10 +32,10 @@ class NetworkRepositoryImpl : NetworkRepository {
 
     override fun isConnectionAvailable(): Boolean {
         return try {
-            // Any successful DNS lookup counts as connected. A resolution failure throws and
-            // returns false.
-            val address = InetAddress.getByName(URL_GOOGLE)
-            !address.equals("")
+            // The name must resolve and the page must be the real one, not a hotspot login page.
+            // A resolution or request failure throws and returns false.
+            InetAddress.getByName(URL_GOOGLE)
+            checkPage(getWebPageContent())
 
         } catch (e: Exception) {
             Log.w(LOG_TAG, "isConnectionAvailable -> error")

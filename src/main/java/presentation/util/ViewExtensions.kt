@@ -15,6 +15,7 @@ import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
+import kotlin.math.roundToInt
 
 /**
  * Values are in dp; null sides keep their current margin.
@@ -25,13 +26,13 @@ fun View.setMargin(
     right: Int? = null,
     bottom: Int? = null
 ) {
-    layoutParams = (layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+    (layoutParams as? ViewGroup.MarginLayoutParams)?.let {
         it.setMargins(
             dpToPx(context, left) ?: it.leftMargin,
             dpToPx(context, top) ?: it.topMargin,
             dpToPx(context, right) ?: it.rightMargin,
             dpToPx(context, bottom) ?: it.bottomMargin
-        ); it
+        ); layoutParams = it
     }
 }
 
@@ -76,11 +77,12 @@ fun View.setPaddings(
 }
 
 fun View.setMarginRes(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) {
+    // setMargin takes dp, so each dimension goes in as dp.
     setMargin(
-        left?.let { resources.getDimensionPixelSize(left) },
-        top?.let { resources.getDimensionPixelSize(top) },
-        right?.let { resources.getDimensionPixelSize(right) },
-        bottom?.let { resources.getDimensionPixelSize(bottom) }
+        left?.let { (resources.getDimension(left) / resources.displayMetrics.density).roundToInt() },
+        top?.let { (resources.getDimension(top) / resources.displayMetrics.density).roundToInt() },
+        right?.let { (resources.getDimension(right) / resources.displayMetrics.density).roundToInt() },
+        bottom?.let { (resources.getDimension(bottom) / resources.displayMetrics.density).roundToInt() }
     )
 }
 

@@ -129,7 +129,8 @@ open class VersusDotProgressElectionBaseGraphViewHolder(itemView: View,
         rlChartDefaultLayoutLand.visibility = View.GONE
         rlChartProvinceLayoutLand.visibility = View.GONE
         rlChartCommunityLayoutLand.visibility = View.GONE
-        // All charts stay hidden and the loader stays visible until the seats are coloured.
+        // All charts stay hidden and the loader stays visible until the seats are coloured, or
+        // until colouring fails.
         llLoadingGraph.visibility = View.VISIBLE
 
         var observable = Single.create(SingleOnSubscribe<Any> {
@@ -146,7 +147,7 @@ open class VersusDotProgressElectionBaseGraphViewHolder(itemView: View,
                         showCommunityLoading(totalDeputies, defaultStringConfig)
                     }
                     override fun onError(e: Throwable){
-
+                        llLoadingGraph.visibility = View.GONE
                     }
                     override fun onSubscribe(d: Disposable) {
 

@@ -175,7 +175,7 @@ abstract class UtilityNavigator<NV> {
             return
         }
 
-        val uri = Uri.fromFile(image)
+        val uri = fileUri(image!!)
         shareImage(content, uri)
     }
 
@@ -187,7 +187,7 @@ abstract class UtilityNavigator<NV> {
         intent.putExtra(Intent.EXTRA_TEXT, content)
         intent.putExtra(Intent.EXTRA_STREAM, uri)
         intent.type = IMAGE_TYPE
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
 
         activity.startActivity(intent)
     }
@@ -436,7 +436,7 @@ abstract class UtilityNavigator<NV> {
      * @param file The video file.
      */
     protected fun openVideo(file: File) {
-        val uri = Uri.fromFile(file)
+        val uri = fileUri(file)
         openVideo(uri)
     }
 
@@ -464,7 +464,7 @@ abstract class UtilityNavigator<NV> {
      * @param file The audio file.
      */
     protected fun openAudio(file: File) {
-        val uri = Uri.fromFile(file)
+        val uri = fileUri(file)
         openAudio(uri)
     }
 
@@ -501,7 +501,7 @@ abstract class UtilityNavigator<NV> {
      * @param file The image file.
      */
     protected fun openImage(file: File) {
-        val uri = Uri.fromFile(file)
+        val uri = fileUri(file)
         openImage(uri)
     }
 
@@ -529,7 +529,7 @@ abstract class UtilityNavigator<NV> {
      * @param file The txt file.
      */
     protected fun openText(file: File) {
-        val uri = Uri.fromFile(file)
+        val uri = fileUri(file)
         openText(uri)
     }
 
@@ -666,6 +666,7 @@ abstract class UtilityNavigator<NV> {
         assertInitiated()
         val mediaIntent = Intent(Intent.ACTION_VIEW)
         mediaIntent.setDataAndType(uri, type)
+        mediaIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         activity.startActivity(mediaIntent)
     }
 
@@ -694,6 +695,12 @@ abstract class UtilityNavigator<NV> {
         return !activity.packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
                 .isEmpty()
     }
+
+    // From N on a file URI may not leave the app, so a file goes out through the manifest's
+    // FileProvider, as installApp does.
+    private fun fileUri(file: File): Uri =
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) Uri.fromFile(file)
+        else FileProvider.getUriForFile(activity, FILE_PROVIDER_AUTHORITY, file)
 
     private fun isFileExists(file: File?): Boolean {
         return !(file == null || !file.exists())
@@ -781,6 +788,7 @@ abstract class UtilityNavigator<NV> {
         private val GEO_MAPS_PREFIX = "geo:"
         private val WHATSAPP_PACKAGE_URI = "com.whatsapp"
         private val PACKAGE_SCHEME = "package"
+        private val FILE_PROVIDER_AUTHORITY = "es.juntadeandalucia.elecciones2022.fileprovider"
 
         /**
          * Returns true if string is null or consisting of all white-space chars
