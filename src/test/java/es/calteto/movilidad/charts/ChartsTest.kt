@@ -5,8 +5,10 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.Transformation
 import com.qualadex.ppeegenerador.R
 import domain.model.AdvancesDomain
@@ -17,6 +19,7 @@ import domain.model.ScopeResultsDomain
 import es.calteto.movilidad.charts.bars.BarWithCircleIndicator
 import es.calteto.movilidad.charts.bars.GraphTwoBarsTestTube
 import es.calteto.movilidad.charts.bars.SimpleProgressWithPercentageText
+import es.calteto.movilidad.charts.chariot.GraphicalChariot
 import es.calteto.movilidad.charts.common.Utilities
 import es.calteto.movilidad.charts.common.results.Element
 import es.calteto.movilidad.charts.common.results.Result
@@ -60,9 +63,15 @@ class ChartsTest {
         GraphsUtil.setStringRequestListener(object : GraphsUtil.Companion.OnRequestListener { override fun getString(tag: String) = tag })
     }
 
-    private fun drawn(view: View) = view.apply {
+    private fun drawn(view: View, canvas: Canvas = Canvas(Bitmap.createBitmap(600, 300, Bitmap.Config.ARGB_8888))) = view.apply {
         measure(600 or View.MeasureSpec.EXACTLY, 300 or View.MeasureSpec.EXACTLY)
-        layout(0, 0, 600, 300); draw(Canvas(Bitmap.createBitmap(600, 300, Bitmap.Config.ARGB_8888)))
+        layout(0, 0, 600, 300); draw(canvas)
+    }
+    /** The texts one draw of the view writes, in order. */
+    private fun textsDrawn(view: View) = mutableListOf<String>().also { texts ->
+        drawn(view, object : Canvas(Bitmap.createBitmap(600, 300, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { texts += text }
+        })
     }
     private fun <T : View> results(fromWhere: Int, id: Int): T =
         drawn(GraphsUtil.graphResultElection(scope, config, context, false, fromWhere, false)).findViewById(id)
@@ -116,6 +125,16 @@ class ChartsTest {
     }
 
     @Test
+    fun turningSeparationOffLeavesTheBarAndTheRingTheirSize() {
+        val semi = results<GraphPieSemiCompleteAndProgress>(14, R.id.graficaPie)
+        val shadow = results<GraphPieShadowAndProgress>(12, R.id.pieShadowAndProgress)
+        val sizes = listOf(semi.availableHeightResults, shadow.innerRadius)
+        semi.setSeparationActive(false); shadow.setSeparationActive(false)
+        for (pie in listOf(semi, shadow)) { pie.startAnimation(); drawn(pie.rootView) }
+        assertEquals(sizes, listOf(semi.availableHeightResults, shadow.innerRadius))
+    }
+
+    @Test
     fun simpleProgressHoldsTheCountedShare() {
         val progress = results<SimpleProgressWithPercentageText>(18, R.id.SimpleProgressPercentGraphMadrid)
         assertEquals(listOf(45.3f), progress.resultAnimation.results.map { it.percentage })
@@ -164,9 +183,44 @@ class ChartsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun twoDropsLabelTheGivenPercentagesOnEveryPass() {
+        // 20 beside 80 is drawn raised to 40 (half the big drop); its label still says 20.
+        val given = listOf(Utilities.floatToStringPercentFormat(80f), Utilities.floatToStringPercentFormat(20f))
+        for (drop in listOf(object : GraphicalTwoRegularDropOnlyPercentOut(context) { init { iTime = 1f } },
+                object : GraphicalTwoRegularDrop(context) { init { iTime = 1f; textConfig = 1 } })) {
+            drop.result = Result().apply { results.add(Element(80f, "#ff0000")); results.add(Element(20f, "#00ff00")) }
+            assertEquals(given, textsDrawn(drop))
+            drop.startAnimation() // the same data drawn again
+            assertEquals(given, textsDrawn(drop))
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the chariot sizes its texts from real text bounds
+    fun chariotWithATitleAndSubtitleButNoValueDrawsWithoutTheScrutiny() {
+        val chariot = GraphicalChariot(context).apply {
+            setExtraData(hashMapOf("TITLE" to "Senado", "SUBTITLE" to "Escrutado"))
+            result = Result().apply { results.add(Element("A", 60f, 6, "#ff0000")); results.add(Element("B", 40f, 4, "#00ff00")) }
+        }
+        // Drawn on a thread of its own: sizing a missing text grows the size without end.
+        var texts = listOf<String>()
+        Thread { texts = textsDrawn(chariot) }.apply { isDaemon = true; start(); join(10_000) }
+        assertEquals(listOf(true, false), listOf("Senado" in texts, "Escrutado" in texts))
+    }
+
+    @Test
     fun treemapItemLaysOutFromTheSizesItIsGiven() {
         // 600 x 100 is wider than 3:1: the name and the number sit side by side, on half the width each.
         val item = TreemapItemView(context).apply { measure(600 or View.MeasureSpec.EXACTLY, 100 or View.MeasureSpec.AT_MOST); layout(0, 0, 600, 100) }
         assertEquals(listOf(600, 100, 300), listOf(item.measuredWidthAndState, item.measuredHeightAndState, item.getChildAt(0).right))
+    }
+
+    @Test
+    fun treemapItemKeepsTheNumberTextsInsideTheirRow() {
+        // 300 x 300 is not wider than 3:1: the name above and the number row below, each (300 - 1) / 2 = 149 high.
+        val item = TreemapItemView(context).apply { measure(300 or View.MeasureSpec.EXACTLY, 300 or View.MeasureSpec.EXACTLY); layout(0, 0, 300, 300) }
+        val row = item.getChildAt(1) as ViewGroup
+        assertEquals(listOf(149, 0, 149, 0, 149), listOf(row.height) + (0 until row.childCount).flatMap { listOf(row.getChildAt(it).top, row.getChildAt(it).bottom) })
     }
 }

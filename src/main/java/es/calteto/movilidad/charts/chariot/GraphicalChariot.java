@@ -756,8 +756,8 @@ public class GraphicalChariot extends GraphicalBase {
 	private void pintamosEscrutado(Canvas canvas) {
 		
 		// Comprobacion de existencia.
-		if (this.extraData != null && this.extraData.containsKey("SUBTITLE") && this.extraData.containsKey("TITLE")) {
-			// This block is drawn only when both SUBTITLE and TITLE exist. SUBTITLE becomes the
+		if (this.extraData != null && this.extraData.containsKey("SUBTITLE") && this.extraData.containsKey("TITLE") && this.extraData.containsKey("VALUE")) {
+			// This block is drawn only when SUBTITLE, TITLE and VALUE all exist. SUBTITLE becomes the
 			// label and VALUE the figure.
 			this.tituloEscrutado = this.extraData.get("SUBTITLE");
 			this.porcentajeEscrutado = this.extraData.get("VALUE");

@@ -164,6 +164,13 @@ public class GraphicalTwoRegularDrop extends GraphicalBase {
 	private String textTwo;
 	
 	/**
+	 * Elemento que calculateRelationPercentMin subió en la última pasada (si alguno) y su porcentaje dado,
+	 * que se repone al empezar la siguiente pasada.
+	 */
+	private Element raisedElement;
+	private float raisedPercentage;
+	
+	/**
 	 * La gota mayor es la primera.
 	 */
 	public static final int DROP_BIGGER_TOP = 0;
@@ -749,8 +756,12 @@ public class GraphicalTwoRegularDrop extends GraphicalBase {
 	 * para que, si la menor es demasiado pequeña, la haga mayor.
 	 */
 	private void calculateRelationPercentMin() {
-		// The texts are formatted before the raise below, so the labels keep the original
-		// percentages while the sizes use the raised ones.
+		// A value raised on the last pass is put back first. The texts are formatted before the
+		// raise below, so the labels keep the original percentages while the sizes use the raised ones.
+		if (this.raisedElement != null) {
+			this.raisedElement.setPercentage(this.raisedPercentage);
+			this.raisedElement = null;
+		}
 		this.textOne = Utilities.floatToStringPercentFormat(this.result.getResults().get(0).getPercentage());
 		this.textTwo = Utilities.floatToStringPercentFormat(this.result.getResults().get(1).getPercentage());
 		
@@ -769,11 +780,17 @@ public class GraphicalTwoRegularDrop extends GraphicalBase {
 			// calls this method first. Example: percentages 80 and 20 with 0.5 give 20/80 = 0.25 <
 			// 0.5, so the second becomes 40. A zero divisor gives Infinity or NaN, both of which
 			// fail the comparison, so nothing is changed.
-			if ( (this.result.getResults().get(1).getPercentage() / this.result.getResults().get(0).getPercentage()) < this.relationPercentMin)
+			if ( (this.result.getResults().get(1).getPercentage() / this.result.getResults().get(0).getPercentage()) < this.relationPercentMin) {
+				this.raisedElement = this.result.getResults().get(1);
+				this.raisedPercentage = this.raisedElement.getPercentage();
 				this.result.getResults().get(1).setPercentage(this.result.getResults().get(0).getPercentage() * this.relationPercentMin);
+			}
 		} else {
-			if ( (this.result.getResults().get(0).getPercentage() / this.result.getResults().get(1).getPercentage()) < this.relationPercentMin)
+			if ( (this.result.getResults().get(0).getPercentage() / this.result.getResults().get(1).getPercentage()) < this.relationPercentMin) {
+				this.raisedElement = this.result.getResults().get(0);
+				this.raisedPercentage = this.raisedElement.getPercentage();
 				this.result.getResults().get(0).setPercentage(this.result.getResults().get(1).getPercentage() * this.relationPercentMin);
+			}
 		}
 		return;
 	}

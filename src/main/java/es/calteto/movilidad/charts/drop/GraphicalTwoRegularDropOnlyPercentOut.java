@@ -19,6 +19,7 @@ import es.calteto.movilidad.charts.R;
 import es.calteto.movilidad.charts.common.GraphicalBase;
 import es.calteto.movilidad.charts.common.Utilities;
 import es.calteto.movilidad.charts.common.beans.TextDimensionsSizeDescentCenter;
+import es.calteto.movilidad.charts.common.results.Element;
 
 /**
  * Gráfica de dos gotas en la que el porcentaje de cada una se pinta fuera de ella
@@ -60,6 +61,9 @@ public class GraphicalTwoRegularDropOnlyPercentOut extends GraphicalBase
     
     private String textOne;
     private String textTwo;
+
+    private Element raisedElement;    // El elemento que calculateRelationPercentMin subió en la última pasada, si alguno.
+    private float   raisedPercentage; // Su porcentaje dado, que se repone al empezar la siguiente pasada.
     
     protected boolean dropFill = false;    // Indica sí las gotas está rellenas (las letras se muestran con colorLetterFill si es así)
     protected float   percentPercent;      // Porcentaje sobre el 100% de la gráfica (limitado entre 50 y 100)
@@ -709,8 +713,9 @@ public class GraphicalTwoRegularDropOnlyPercentOut extends GraphicalBase
     // Prepara los textos y ajusta el porcentaje de la gota menor para que cumpla la relación mínima
     private void calculateRelationPercentMin(){
         
-        // The labels are built before the percentages are adjusted below, so they show the values
-        // that were given, not the raised ones.
+        // A value raised on the last pass is put back first. The labels are built before the
+        // percentages are adjusted below, so they show the values that were given, not the raised ones.
+        if(raisedElement != null){ raisedElement.setPercentage(raisedPercentage); raisedElement = null;}
         textOne = Utilities.floatToStringPercentFormat(result.getResults().get(0).getPercentage());
         textTwo = Utilities.floatToStringPercentFormat(result.getResults().get(1).getPercentage());
      
@@ -726,6 +731,7 @@ public class GraphicalTwoRegularDropOnlyPercentOut extends GraphicalBase
             // 0.25, so the bottom becomes 40. This changes result itself, not a copy.
             if(result.getResults().get(1).getPercentage() / result.getResults().get(0).getPercentage() < relationPercentMin){
             
+                raisedElement = result.getResults().get(1); raisedPercentage = raisedElement.getPercentage();
                 result.getResults().get(1).setPercentage(result.getResults().get(0).getPercentage() * relationPercentMin);
                 
             }
@@ -733,6 +739,7 @@ public class GraphicalTwoRegularDropOnlyPercentOut extends GraphicalBase
             
             if(result.getResults().get(0).getPercentage() / result.getResults().get(1).getPercentage() < relationPercentMin){
             
+                raisedElement = result.getResults().get(0); raisedPercentage = raisedElement.getPercentage();
                 result.getResults().get(0).setPercentage(result.getResults().get(1).getPercentage() * relationPercentMin);
                 
             }

@@ -283,7 +283,7 @@ class GraphPieSemiCircularAndProgress(context: Context, attrs: AttributeSet) : G
     fun setSeparationActive(separationActive: Boolean) {
         this.separationActive = separationActive
         if (!separationActive) {
-            widthPaint = 0f
+            angleSeparation = 0f
         }
     }
 

@@ -542,10 +542,9 @@ public class GraphPieSemiCompleteAndProgress extends GraphicalBase{
 	public void setSeparationActive(boolean separationActive) {
 		this.separationActive = separationActive;
 		
-		// Turning separation off also zeroes widthPaint. The next layout then gives the full
-		// height to the semicircle and leaves no room for the bar.
+		// Turning separation off also zeroes the separation degrees; the bar keeps its height share.
 		if (!separationActive)
-			widthPaint = 0;
+			angleSeparation = 0;
 	}
 
 	public float getStartAngle() {

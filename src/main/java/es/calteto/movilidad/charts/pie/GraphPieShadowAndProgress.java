@@ -562,7 +562,7 @@ public class GraphPieShadowAndProgress extends GraphicalBase {
 	public void setSeparationActive(boolean separationActive) {
 		this.separationActive = separationActive;
 		if(!separationActive){
-			widthPaint=0;
+			angleSeparation=0;
 		}
 	}
 

@@ -651,7 +651,7 @@ public class GraphPieWithPenisAndProgress extends GraphicalBase {
 		this.separationActive = separationActive;
 
 		if (!separationActive) {
-			this.widthPaint = 0;
+			this.angleSeparation = 0;
 		}
 	}
 

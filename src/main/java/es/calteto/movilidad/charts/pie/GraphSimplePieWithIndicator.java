@@ -595,11 +595,10 @@ public class GraphSimplePieWithIndicator extends GraphicalBase {
 	 */
 	public void setSeparationActive(boolean separacionActiva) {
 		this.separationActive = separacionActiva;
-		// Turning separation off also sets widthPaint to 0, so the next firstCalculations gives
-		// innerRadius = outerRadius - widthBackground. Turning it back on does not restore the old
-		// width.
+		// Turning separation off also sets angleSeparation to 0. Turning it back on does not restore
+		// the old angle.
 		if(!separacionActiva){
-			this.widthPaint = 0;
+			this.angleSeparation = 0;
 		}
 	}
 

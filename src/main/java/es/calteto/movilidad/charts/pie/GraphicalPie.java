@@ -682,7 +682,7 @@ public class GraphicalPie extends GraphicalBase {
   public void setSeparationActive(boolean separationActive) {
     this.separationActive = separationActive;
     if (!separationActive) {
-      widthPaint = 0;
+      angleSeparation = 0;
     }
 
   }

@@ -487,7 +487,7 @@ public class GraphicalPieSemiHorizontalBackground extends GraphicalBase {
         this.separationActive = separationActive;
 
         if (!this.separationActive) {
-            widthPaint = 0.0f;
+            angleSeparation = 0.0f;
         }
     }
 

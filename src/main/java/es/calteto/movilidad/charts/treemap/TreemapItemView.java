@@ -205,7 +205,7 @@ public class TreemapItemView extends LinearLayout{
 					if(this.isHorizontalLayout)
 						textView.layout(widthChildElements * index, 0, widthChildElements * (index+1), heightChildElements);
 					else
-						textView.layout(widthChildElements * index, (heightChildElements * position)/2, widthChildElements * (index+1), (heightChildElements * (position+1)));
+						textView.layout(widthChildElements * index, 0, widthChildElements * (index+1), heightChildElements);
 					
 					// num_entero is hidden and then shown again in the same pass; the net result
 					// is visible with BOTTOM|RIGHT gravity.
